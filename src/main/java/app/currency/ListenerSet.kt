@@ -1,0 +1,32 @@
+package app.currency
+
+import QJVQb.Rm
+
+import java.util.ArrayList
+import java.util.HashSet
+
+/**
+ * add and remove lock on the set. The forEach callbacks run outside the lock.
+ */
+class ListenerSet<T> {
+    private val items = HashSet<T>()
+
+    // Iterates over a snapshot so consumers may modify the set while being notified.
+    fun forEach(consumer: (T) -> Unit) = synchronized(items) {
+        ArrayList(items)
+    }.Rm().forEach(consumer)
+
+    fun add(item: T) {
+        synchronized(items) {
+            items.add(item)
+        }
+    }
+
+    fun isNotEmpty(): Boolean = items.isNotEmpty()
+
+    fun remove(item: T) {
+        synchronized(items) {
+            items.remove(item)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.util
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import android.text.Spanned
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+
+import androidx.annotation.AnimRes
+import androidx.annotation.ArrayRes
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+
+import html.fromHtml
+import tools.toolsAppContext
+
+fun getColor(colorId: Int): Int = ContextCompat.getColor(toolsAppContext, colorId)
+
+/**
+ * Reads a float resource, not a dimension converted to pixels.
+ */
+fun getDimension(dimenId: Int): Float = ResourcesCompat.getFloat(toolsAppContext.resources, dimenId)
+
+fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(toolsAppContext, id)
+
+fun @receiver:StringRes Int.getString2(context: Context = toolsAppContext): String = context.resources.getString(this)
+
+fun @receiver:ArrayRes Int.getStringArray2(context: Context = toolsAppContext): Array<String> =
+    context.resources.getStringArray(this)
+
+fun @receiver:StringRes Int.getStringWithArgs(vararg formatArgs: Any?): String =
+    toolsAppContext.getString(this, *formatArgs)
+
+fun @receiver:StringRes Int.getStringFormatted(vararg formatArgs: Any?): String =
+    String.format(toolsAppContext.getString(this), *formatArgs)
+
+/**
+ * With a null group, the layout root's XML layout params are not applied.
+ */
+fun inflate5(
+    @LayoutRes res: Int,
+    ctx: Context = toolsAppContext,
+    group: ViewGroup? = null
+): View? = LayoutInflater.from(ctx).inflate(res, group)
+
+fun @receiver:AnimRes Int.getAnimation2(): Animation = AnimationUtils.loadAnimation(toolsAppContext, this)
+
+fun @receiver:AnimRes Int.getAnimationWithDuration(duration: Long): Animation =
+    getAnimation2().apply {
+        setDuration(
+            duration
+        )
+    }
+
+// screen density, truncated to a whole number
+private val pxToDp: Int
+    get() {
+        val metrics = Resources.getSystem().displayMetrics
+        return metrics.density.toInt()
+    }
+
+/**
+ * Density is truncated, so 2.75 acts as 2: 100.toDp() gives 50 and 100.toPx() gives 200.
+ */
+fun Int.toDp(): Int = this / pxToDp
+
+fun Int.toPx(): Int = this * pxToDp
+
+/**
+ * The text is not escaped, so any HTML inside it is parsed too.
+ */
+val String.asUnderlinedHtml: Spanned
+    get()
+    {
+        return fromHtml("<u>$this</u>")
+    }
+
+/**
+ * Returns 0 when no drawable has that name.
+ */
+fun String.drawableResId(context: Context = toolsAppContext): Int {
+    return context.resources.getIdentifier(this, "drawable", context.packageName)
+}
