@@ -111,6 +111,12 @@ fun <T : BaseResponse> handleResponseError(
     return true
 }
 
+fun <T : BaseResponse> handleResponseError(
+    response: app.http.ApiResponse<T>?,
+    context: Context,
+    tryAgainFunc: () -> Unit,
+): Boolean = handleResponseError(response?.raw(), context, tryAgainFunc)
+
 fun parseResponse(text: String): BaseResponse? {
     return try {
         JsonProvider.getGson().fromJson(text, BaseResponse::class.java)
@@ -118,6 +124,9 @@ fun parseResponse(text: String): BaseResponse? {
         null
     }
 }
+
+@JvmName("parseResponseText")
+fun String?.parseResponse(): BaseResponse? = this?.let { parseResponse(it) }
 
 fun getCurrencyOne(): String {
     return currencyMap["ONE"]!!
@@ -134,6 +143,8 @@ fun formatCurrency(amount: Int, prefixed: Boolean = true): String {
         formatByPlural(amount, true)
     }
 }
+
+fun Int.toCurrencyText(showCount: Boolean): String = formatCurrency(this, showCount)
 
 fun formatDefaultCurrency(): String {
     return formatCurrency(100, false)
@@ -173,6 +184,9 @@ fun formatAmount(amount: Double): String {
     }
 }
 
+@JvmName("formatAmountOf")
+fun Double.formatAmount(): String = formatAmount(this)
+
 fun getCurrencyFew(): String {
     return currencyMap["FEW"]!!
 }
@@ -182,6 +196,9 @@ var pluralName: String? = null
 fun getCurrencyPlural(): String {
     return pluralName ?: manyForm()
 }
+
+@JvmName("pluralNameOrMany")
+fun getPluralName(): String = getCurrencyPlural()
 
 fun manyForm(): String {
     return currencyMap["MANY"]!!
@@ -341,7 +358,7 @@ fun <T> safeCallWithResult(call: () -> T): T? {
     }
 }
 
-fun TextView.setMarkdownText(text: String) {
+infix fun TextView.setMarkdownText(text: String) {
     markdown.setMarkdown(this, text)
 }
 
@@ -409,6 +426,9 @@ fun formatNumber(amount: Int, prefixed: Boolean = true): String {
     }
 }
 
+@JvmName("formatNumberOf")
+fun Int.formatNumber(prefixed: Boolean = true): String = formatNumber(this, prefixed)
+
 fun formatDefaultAmount(): String {
     return formatNumber(100, false)
 }
@@ -424,6 +444,15 @@ fun formatCurrencyValue(amount: Double, prefixed: Boolean = true, isMultiple: Bo
         formatByFraction(amount, false)
     }
 }
+
+/**
+ * Without the balance trail only the number shows, as in "12.50".
+ */
+fun Double.formatCurrencyValue(
+    prefixed: Boolean = true,
+    isMultiple: Boolean = true,
+    showBalanceTrail: Boolean = true,
+): String = if (showBalanceTrail) formatCurrencyValue(this, prefixed, isMultiple) else "%.2f".format(this)
 
 // Picks the ONE/FEW/MANY currency form for an integer amount; abbreviate keeps only the text after the first space.
 private fun formatByPlural(i: Int, abbreviate: Boolean): String {

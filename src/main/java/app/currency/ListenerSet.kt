@@ -1,7 +1,5 @@
 package app.currency
 
-import QJVQb.Rm
-
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -14,7 +12,7 @@ class ListenerSet<T> {
     // Iterates over a snapshot so consumers may modify the set while being notified.
     fun forEach(consumer: (T) -> Unit) = synchronized(items) {
         ArrayList(items)
-    }.Rm().forEach(consumer)
+    }.toList().forEach(consumer)
 
     fun add(item: T) {
         synchronized(items) {

@@ -30,7 +30,28 @@ class UserSession {
 
     var dirty: Boolean = false
 
+    val minWithdrawal: String?
+        get() = minSum
+
+    val receivedAmount: String?
+        get() = gained
+
+    var paySystemId: Long
+        get() = psId
+        set(value) {
+            psId = value
+        }
+
+    /**
+     * Stored at once, beside the profile's other keys.
+     */
+    var paySystemLabel: String?
+        get() = PreferenceKeys.psLabel.getString()
+        set(value) = PreferenceKeys.psLabel.putString(value)
+
     companion object Factory {
+        fun current(): UserSession = loadFromPrefs()
+
         fun loadFromPrefs(): UserSession {
             val instance = UserSession()
             instance.userId = PreferenceKeys.userId.getString()

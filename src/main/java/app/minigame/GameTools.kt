@@ -9,6 +9,7 @@ import app.image.ImageRequestOptions
 import app.io.FileNames
 import app.network.GameDownloader
 import app.text.LocalizedMessages
+import app.text.NetworkConfig
 import app.util.getStringWithArgs
 import com.codesncoins.wf.R
 import com.ixritec.common.gui.IxriTecApplication
@@ -43,7 +44,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.loadGame(
         onGameLoaded(false)
     } else {
         val context = requireContext()
-        val url = "https://api.reward-games.example/${game.path}"
+        val url = "${NetworkConfig.gamesHost}${game.path}"
 
         // The archive is written into this directory, so it must exist before the download starts.
         miniGamesDir(requireContext()).mkdirs()
@@ -282,6 +283,9 @@ fun formatPoints(points: Int): String {
     return "$points ${getPointsCurrency()}"
 }
 
+@JvmName("formatPointsOf")
+fun Int.formatPoints(): String = formatPoints(this)
+
 fun getPointsCurrency(): String = getStringWithArgs(R.string.game_points_currency)
 
 private fun miniGamesDir(context: Context): File {
@@ -300,6 +304,9 @@ fun ImageView.loadThumbnail(url: String?) {
                 .into(this)
         }
 }
+
+@JvmName("loadThumbnailInto")
+fun loadThumbnail(view: ImageView, url: String?) = view.loadThumbnail(url)
 
 /**
  * Seconds are dropped. For example, 90,061,000 ms is 1 day, 1 hour and 1 minute (plus 1 s that is

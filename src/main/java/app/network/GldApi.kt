@@ -37,7 +37,6 @@ import com.ixritec.common.network.models.withdrawal.WithdrawalCodeResponse
 import com.ixritec.common.network.models.withdrawal.WithdrawalCreateRequest
 import com.ixritec.common.network.models.withdrawal.WithdrawalListResponse
 
-import krh02.jsJdZ
 
 import okhttp3.OkHttpClient
 
@@ -45,9 +44,11 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 /**
@@ -64,7 +65,7 @@ interface GldApi {
     suspend fun signUp(
         @Body request: MainDeviceInfoSignUpRequest,
         @Query("referrer") referrer: String,
-        @jsJdZ headers: Map<String, String>
+        @HeaderMap headers: Map<String, String>
     ): Response<MainUserResponse>
 
     @GET("warface/authorize")
@@ -84,6 +85,12 @@ interface GldApi {
         @Query("readEvents") readEvents: Boolean?,
         @Query("clientVersion") clientVersion: Int?
     ): Response<MainUserResponse>
+
+    /**
+     * Stores the account changes the params carry, such as "gname" and "paysystem".
+     */
+    @GET("warface/login")
+    suspend fun login(@QueryMap params: Map<String, String>): Response<MainUserResponse>
 
     @GET("warface/settings")
     suspend fun getSettings(): Response<AppConfigResponse>
@@ -233,8 +240,8 @@ interface GldApi {
             // builder chain.
             return NetworkConfig.run {
                 val client = OkHttpClient.Builder()
-                    .Qyt9C(DeviceIdInterceptor())
-                    .Qyt9C(AuthenticationInterceptor(ActiveSessionIdGetter))
+                    .addInterceptor(DeviceIdInterceptor())
+                    .addInterceptor(AuthenticationInterceptor(ActiveSessionIdGetter))
                     .withHeaders()
                     .withLogging()
                     .build()
@@ -243,7 +250,7 @@ interface GldApi {
                 Retrofit.Builder()
                     .client(client)
                     .addConverterFactory(InnerConverterFactory.create())
-                    .baseUrl("https://api.service.example/")
+                    .baseUrl(baseUrl)
                     .build()
                     .create(GldApi::class.java)
             }

@@ -423,6 +423,28 @@ object LocalizedMessages {
     fun getEnterInviteCodeLabel() =
         getStringFormatted(R.string.enter_code_invite_code_label, getCurrencyPlural())
 
+    @get:JvmName("enterInviteCodeLabelText")
+    val enterInviteCodeLabel
+        get() = getEnterInviteCodeLabel()
+
+    fun balanceText(userProfile: UserSession) = formatBalance(userProfile)
+
+    fun withdrawalText(userProfile: UserSession) = getRemainingBalanceText(userProfile)
+
+    fun emptyNameMessage() = getSpecifyUsernameMessage()
+
+    fun confirmChangeMessage(username: String?) = getUsernameEditingMessage(username)
+
+    fun noChangesMessage() = getUsernameNotChangedMessage()
+
+    /**
+     * The server sends pay system help in the user's language already, so it shows as it comes.
+     */
+    fun localizeHelp(text: String): String = text
+
+    @JvmName("balanceAmountOf")
+    fun toBalanceAmount(value: Long, scale: Int): Double = value.toBalanceAmount(scale)
+
     // Feminine currency names use the singular form for counts ending in 1, except 11.
     private fun formatCurrencyCount(value: Int, showCount: Boolean = true): String =
         if (AppSettings.isCurrencyNameFeminine && (value % 10 == 1) && (value % 100 != 11))

@@ -75,7 +75,7 @@ class BitmapBackgroundConfig(
         with(activity as AppCompatActivity) {
             // When this call chain is not true and no overlay is wanted, the overlay resource
             // replaces the background and no listener is registered.
-            if (EqnCgHjZ8BN()?.xTvtvN6Hs() != true && !showOverlay) {
+            if (supportActionBar?.isShowing != true && !showOverlay) {
                 window.setBackgroundDrawableResource(R.drawable.overlay_background)
                 return
             }

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 
 import androidx.annotation.AnimRes
 import androidx.annotation.ArrayRes
+import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -87,3 +88,18 @@ val String.asUnderlinedHtml: Spanned
 fun String.drawableResId(context: Context = toolsAppContext): Int {
     return context.resources.getIdentifier(this, "drawable", context.packageName)
 }
+
+fun getString(@StringRes id: Int): String = id.getString2()
+
+fun getString2(@StringRes id: Int): String = id.getString2()
+
+@JvmName("getStringWithArgsOf")
+fun getStringWithArgs(@StringRes id: Int, vararg formatArgs: Any?): String = id.getStringWithArgs(*formatArgs)
+
+@JvmName("getStringFormattedOf")
+fun getStringFormatted(@StringRes id: Int, vararg formatArgs: Any?): String = id.getStringFormatted(*formatArgs)
+
+@JvmName("getColorOf")
+fun @receiver:ColorRes Int.getColor(): Int = getColor(this)
+
+fun @receiver:AnimRes Int.loadAnimationWithDuration(duration: Long): Animation = getAnimationWithDuration(duration)

@@ -134,7 +134,7 @@ class MainActivity: BaseActivity<MainBinding>() {
             // Returning true marks the tapped item as selected.
             true
         }
-        val headerView = navView.fqOT( 0 )
+        val headerView = navView.getHeaderView( 0 )
         val closeButton = headerView.findViewById<ImageView>( R.id.drawer_menu_close_iv )
         closeButton.setOnClickListener { closeDrawer() }
         val logoutButton = headerView.findViewById<TextView>( R.id.drawer_menu_logout_tv )
@@ -162,7 +162,7 @@ class MainActivity: BaseActivity<MainBinding>() {
     }
 
     private fun bindUser(usr: UserState) {
-        val header = binding.navView.fqOT( 0 )
+        val header = binding.navView.getHeaderView( 0 )
         val userProfileResponse = usr.userResponse
         // Without a response or user, the header keeps its previous values.
         if ( userProfileResponse != null ) {
@@ -177,8 +177,8 @@ class MainActivity: BaseActivity<MainBinding>() {
                 Picasso
                     .get()
                     .load(userProfile.avatarUrl)
-                    .fqOT(placeholder)
-                    .LGaTzXGwn0C(ImageRequestOptions())
+                    .placeholder(placeholder)
+                    .transform(ImageRequestOptions())
                     .into(imgView)
                 nameTextView.text = userProfile.username
                 emailTextView.text = userProfile.email
@@ -187,7 +187,7 @@ class MainActivity: BaseActivity<MainBinding>() {
     }
 
     fun openDrawer() {
-        binding.drawerLayout.koC0uDN7YKAu()
+        binding.drawerLayout.open()
     }
 
     fun closeDrawer() {
@@ -206,7 +206,7 @@ class MainActivity: BaseActivity<MainBinding>() {
      */
     override fun onBackPressed() {
         when {
-            ( supportFragmentManager.backStackEntryCount == 1 ) -> supportFragmentManager.P1dg1OE()
+            ( supportFragmentManager.backStackEntryCount == 1 ) -> supportFragmentManager.popBackStack()
             ( lastBackPressTime + 2000 > System.currentTimeMillis() ) -> super.onBackPressed()
             else -> { this.lastBackPressTime = System.currentTimeMillis(); Toast.makeText( this, R.string.main_base_press_again_to_exit, Toast.LENGTH_SHORT ).show(); }
         }

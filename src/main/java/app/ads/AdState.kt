@@ -1,0 +1,3 @@
+package app.ads
+
+enum class AdState { AD_STARTED, AD_WATCHED, AD_SKIPPED, AD_FAILED, AD_WAITING_TIMEOUT }

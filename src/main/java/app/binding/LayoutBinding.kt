@@ -1,0 +1,3 @@
+package app.binding
+
+typealias LayoutBinding = androidx.viewbinding.ViewBinding

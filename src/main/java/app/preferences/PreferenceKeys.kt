@@ -1,0 +1,5 @@
+package app.preferences
+
+typealias PreferenceKeys = prefs.PreferenceKeys
+
+typealias AccountPreferenceKeys = prefs.PreferenceKeys

@@ -1,0 +1,44 @@
+package com.ixritec.common.gui.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.codesncoins.wf.R
+import kotlinx.coroutines.launch
+import pelretec.PelreTecFragment
+import settings.Settings
+
+/**
+ * The start screen. It opens the screen its "to_screen" argument names, once, and hosts the
+ * stream player after the streams list has loaded.
+ */
+class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val target = arguments?.getString(TO_SCREEN)
+        arguments?.remove(TO_SCREEN)
+        // Only the chest of the named screens is in this app; the others stay on the main menu.
+        if (target == "CHEST") {
+            findNavController().navigate(R.id.nav_chest)
+            return
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val settings = Settings.instance
+            if (settings.videoIds == null) settings.loadVideoIds()
+            val first = settings.videoIds?.firstOrNull()
+            if (first != null && settings.preloadedWebView == null) {
+                PelreTecFragment.VideoPreloader(requireContext(), first) { settings.preloadedWebView = it }
+            }
+            if (childFragmentManager.findFragmentById(R.id.playerContainer) == null) {
+                childFragmentManager.beginTransaction().replace(R.id.playerContainer, PelreTecFragment()).commit()
+            }
+        }
+    }
+
+    private companion object {
+        const val TO_SCREEN = "to_screen"
+    }
+}

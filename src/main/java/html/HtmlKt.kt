@@ -1,0 +1,6 @@
+package html
+
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+
+fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)

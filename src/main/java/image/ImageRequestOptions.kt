@@ -1,0 +1,3 @@
+package image
+
+typealias ImageRequestOptions = app.image.ImageRequestOptions

@@ -1,0 +1,3 @@
+package providertype
+
+enum class ProviderType { UNITYADS }

@@ -1,0 +1,51 @@
+package user
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.network.GameDownloader
+import com.ixritec.common.network.models.main.MainUserResponse
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import network.ApiResult
+import network.LoginResult
+
+class UserState(val userResponse: MainUserResponse?)
+
+/**
+ * The signed-in user. Loads and logins run off the main thread; their results arrive on it.
+ */
+object UserRepository {
+    private val scope = MainScope()
+    private val state = MutableLiveData<UserState>()
+    private val loginResults = MutableLiveData<LoginResult>()
+
+    val userState: LiveData<UserState> = state
+
+    /**
+     * The result of every user load, in order.
+     */
+    val userResults = MutableLiveData<ApiResult>()
+
+    fun loginResult(): LiveData<LoginResult> = loginResults
+
+    fun loadUser() {
+        scope.launch { userResults.value = fetchUser() }
+    }
+
+    suspend fun fetchUser(): ApiResult {
+        val result = ApiResult.of(GameDownloader.call { getAccount(false, null, null, null) })
+        if (result.success == true) state.value = UserState(result.response as MainUserResponse)
+        return result
+    }
+
+    /**
+     * Sends the account changes, such as "gname" and "paysystem".
+     */
+    fun login(params: Map<String, String>) {
+        scope.launch { loginResults.value = ApiResult.of(GameDownloader.call { login(params) }) }
+    }
+
+    fun clear() {
+        state.value = UserState(null)
+    }
+}
