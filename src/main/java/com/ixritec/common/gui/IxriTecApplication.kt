@@ -7,6 +7,8 @@ import app.currency.gameName
 import app.currency.pluralName
 import app.util.AnalyticsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.picasso.Picasso
+import logging.Logger
 import preferences.LocalizationKeys
 import tools.analyticsEnabled
 import tools.toolsAppContext
@@ -21,6 +23,20 @@ class IxriTecApplication : Application() {
             AnalyticsLogger.analytics = FirebaseAnalytics.getInstance(this)
         }
         restoreLocalization()
+        setupPicasso()
+    }
+
+    /**
+     * Picasso's start-up provider comes with its library manifest, which this build does not
+     * merge, so the app makes the singleton. It can be set once per process; a later application
+     * instance in the same process (as under tests) keeps the first.
+     */
+    private fun setupPicasso() {
+        try {
+            Picasso.setSingletonInstance(Picasso.Builder(this).build())
+        } catch (e: IllegalStateException) {
+            Logger.debug(TAG, "Picasso already set up")
+        }
     }
 
     /**
@@ -38,6 +54,7 @@ class IxriTecApplication : Application() {
     }
 
     companion object {
+        private const val TAG = "IxriTecApplication"
         private lateinit var application: IxriTecApplication
 
         fun getContext(): Context = application
