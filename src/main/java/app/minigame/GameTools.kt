@@ -405,7 +405,7 @@ private fun unzipArchive(file: File): Boolean {
 
         while ((zis.nextEntry.also { ze = it }) != null) {
             val fileName = ze!!.name
-            if (ze!!.isDirectory) {
+            if (ze!!.isDirectory && !fileName.startsWith("__MACOSX")) {
                 resolveEntryFile(os, fileName).mkdirs()
                 // a single '/' marks the archive's top-level folder
                 if (fileName.count { it == '/' } == 1) {
