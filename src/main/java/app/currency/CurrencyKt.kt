@@ -456,11 +456,11 @@ fun Double.formatCurrencyValue(
 
 // Picks the ONE/FEW/MANY currency form for an integer amount; abbreviate keeps only the text after the first space.
 private fun formatByPlural(i: Int, abbreviate: Boolean): String {
-    // Order matters: 11, 111 and 211 give MANY before the last-digit test. So 21 gives ONE, 23
-    // gives FEW and 25 gives MANY. Kotlin's % keeps the sign, so negative amounts always fall to
-    // MANY.
+    // Order matters: 11 to 14, 111 to 114 and so on give MANY before the last-digit tests. So 21
+    // gives ONE, 23 gives FEW and 25 gives MANY. Kotlin's % keeps the sign, so negative amounts
+    // always fall to MANY.
     var form = when {
-        i % 100 == 11 -> manyForm()
+        i % 100 in 11..14 -> manyForm()
         i % 10 == 1 -> getCurrencyOne()
         i % 10 in 2..4 -> getCurrencyFew()
         else -> manyForm()
