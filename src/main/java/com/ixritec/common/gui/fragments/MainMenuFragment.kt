@@ -28,11 +28,13 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
         viewLifecycleOwner.lifecycleScope.launch {
             val settings = Settings.instance
             if (settings.videoIds == null) settings.loadVideoIds()
-            val first = settings.videoIds?.firstOrNull()
-            if (first != null && settings.preloadedWebView == null) {
-                PelreTecFragment.VideoPreloader(requireContext(), first) { settings.preloadedWebView = it }
+            // A player kept from an earlier visit goes on with its own video.
+            val player = childFragmentManager.findFragmentById(R.id.playerContainer) as? PelreTecFragment
+            val current = player?.videoId ?: settings.videoIds?.firstOrNull()
+            if (current != null && settings.preloadedWebView == null) {
+                PelreTecFragment.VideoPreloader(requireContext(), current) { settings.preloadedWebView = it }
             }
-            if (childFragmentManager.findFragmentById(R.id.playerContainer) == null) {
+            if (player == null) {
                 childFragmentManager.beginTransaction().replace(R.id.playerContainer, PelreTecFragment()).commit()
             }
         }
