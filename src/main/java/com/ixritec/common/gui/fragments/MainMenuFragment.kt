@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.codesncoins.wf.R
-import kotlinx.coroutines.launch
 import pelretec.PelreTecFragment
 import settings.Settings
 
@@ -25,7 +24,8 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
             findNavController().navigate(R.id.nav_chest)
             return
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Resumed only while started, so the player is never added after the state is saved.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val settings = Settings.instance
             if (settings.videoIds == null) settings.loadVideoIds()
             // A player kept from an earlier visit goes on with its own video.
