@@ -2,7 +2,7 @@ package views
 
 import android.view.View
 import app.ui.hide as hideView
-import app.ui.invisible as invisibleView
+import app.ui.conceal as invisibleView
 import app.ui.setVisible as setViewVisible
 import app.ui.show as showView
 

@@ -145,8 +145,9 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
 
     private fun bindChestStats(view: ChestBinding, settings: ChestSettingsResponseDto) {
         // Rounds the chance down to two decimals of a percent. For example, 0.123456 becomes
-        // 1234.56, then 1234, then 12.34%.
-        val percentage = (settings.chance * 10000).toInt() / 100F
+        // 1234.56, then 1234, then 12.34%. The decimal form keeps 0.0029 at 29, where the
+        // binary product is 28.999….
+        val percentage = settings.chance.toBigDecimal().movePointRight(4).toInt() / 100F
         view.chanceTv.text = "**${percentage}%**".toMarkdown()
         view.costTv.text = settings.cost.formatBalance()
         view.maxPrizeTv.text = settings.maxPrize.formatBalance()
@@ -338,7 +339,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
     private fun onOpenChestButtonClick(v: View) {
         binding.chestSwitcher.gone()
 
-        // The check uses the locally stored balance. When it is too low, the chest stays hidden
+        // The check uses the locally stored balance. When it is too low, the chest comes back
         // and no ad or request follows.
         if (AccountPreferenceKeys.balance.get()!! < chestSettings!!.cost) {
             toast(LocalizedMessages.getNotEnoughMoneyMessage())
@@ -365,6 +366,8 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         } else {
             binding.chestSwitcher.invisible()
             binding.chestSwitcher.setOnClickListener(chestClickListener)
+            // An animation that already ended must not reveal the next attempt early.
+            pendingReveal = false
             // The listener is detached before cancel() so that the cancelled open animation cannot
             // set pendingReveal or show the progress indicator for an attempt that failed.
             chestScaleAnimation.setAnimationListener(null)
@@ -417,7 +420,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         changedStates.forEach {
             when (it) {
                 // A wait timeout opens the chest just as a watched ad does. A skipped ad only
-                // leaves the chest hidden.
+                // brings the closed chest back.
                 AdState.AD_WAITING_TIMEOUT,
                 AdState.AD_WATCHED -> startChestOpening()
                 AdState.AD_SKIPPED -> binding.chestSwitcher.invisible()

@@ -11,7 +11,8 @@ fun View.show() {
 }
 
 /**
- * hide and gone take the view out of the layout; invisible and conceal keep its space.
+ * hide and gone take the view out of the layout; conceal keeps its space. invisible brings the
+ * view back: ChestFragment calls it for the chest and the reset button that must be tapped next.
  */
 fun View.hide() {
     visibility = View.GONE
@@ -19,11 +20,11 @@ fun View.hide() {
 
 fun View.gone() = hide()
 
-fun View.invisible() {
+fun View.invisible() = show()
+
+fun View.conceal() {
     visibility = View.INVISIBLE
 }
-
-fun View.conceal() = invisible()
 
 fun View.setVisible(visible: Boolean) = if (visible) show() else hide()
 
