@@ -5,5 +5,5 @@ import network.ApiResult
 import user.UserRepository
 
 object UserRequests {
-    fun all(): List<LiveData<ApiResult>> = listOf(UserRepository.userResults)
+    fun all(): List<LiveData<ApiResult>> = listOf(UserRepository.userResults())
 }

@@ -1,6 +1,7 @@
 package user
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.GameDownloader
 import com.ixritec.common.network.models.main.MainUserResponse
@@ -21,12 +22,23 @@ object UserRepository {
 
     val userState: LiveData<UserState> = state
 
-    /**
-     * The result of every user load, in order.
-     */
-    val userResults = MutableLiveData<ApiResult>()
+    private val userResults = MutableLiveData<ApiResult>()
 
-    fun loginResult(): LiveData<LoginResult> = loginResults
+    /**
+     * The result of every user load that ends from now on, in order.
+     */
+    fun userResults(): LiveData<ApiResult> = fromNow(userResults)
+
+    fun loginResult(): LiveData<LoginResult> = fromNow(loginResults)
+
+    /**
+     * Hands on the values source takes after this call, not the one it holds already, so a screen
+     * opened later does not take an old result for its own.
+     */
+    private fun <T> fromNow(source: LiveData<T>): LiveData<T> = MediatorLiveData<T>().apply {
+        val old = source.value
+        addSource(source) { if (it !== old) value = it }
+    }
 
     fun loadUser() {
         scope.launch { userResults.value = fetchUser() }

@@ -199,14 +199,15 @@ class MainActivity: BaseActivity<MainBinding>() {
     }
 
     /**
-     * With exactly one back stack entry, only the fragment manager call runs. Otherwise a second
+     * With exactly one screen over the main menu, only the pop runs. Otherwise a second
      * press within 2000 ms exits. Example: a press at 10000 ms records the time, and a press at
      * 11500 exits because 12000 > 11500. A press at 12500 would only show the toast again and
      * reset the time.
      */
     override fun onBackPressed() {
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         when {
-            ( supportFragmentManager.backStackEntryCount == 1 ) -> supportFragmentManager.popBackStack()
+            ( navHost.childFragmentManager.backStackEntryCount == 1 ) -> navHost.navController.popBackStack()
             ( lastBackPressTime + 2000 > System.currentTimeMillis() ) -> super.onBackPressed()
             else -> { this.lastBackPressTime = System.currentTimeMillis(); Toast.makeText( this, R.string.main_base_press_again_to_exit, Toast.LENGTH_SHORT ).show(); }
         }
