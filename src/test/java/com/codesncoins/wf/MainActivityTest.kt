@@ -8,7 +8,6 @@ import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chest.ChestFragment
@@ -142,11 +141,11 @@ class MainActivityTest {
     @Test
     fun backPopsItsOneEntryElseTwiceWithinTwoSecondsLeaves() {
         val main = launchApp()
-        main.supportFragmentManager.beginTransaction().add(Fragment(), "x").addToBackStack(null).commit()
+        main.binding.navView.menu.performIdentifierAction(R.id.nav_chest, 0)
         idle()
         main.onBackPressed()
         idle()
-        assertEquals(0, main.supportFragmentManager.backStackEntryCount)
+        assertEquals(R.id.nav_main_menu, main.destination())
         assertNull(ShadowToast.getLatestToast())
         main.onBackPressed()
         assertEquals(main.getString(R.string.main_base_press_again_to_exit), ShadowToast.getTextOfLatestToast())
