@@ -16,14 +16,6 @@ import com.codesncoins.wf.R
  */
 open class BaseFragment : Fragment() {
     var videoId: String? = null
-    private var videoSelected = false
-    private var playerActive = false
-
-    val isVideoSelected: Boolean
-        get() = videoSelected
-
-    val isPlayerActive: Boolean
-        get() = playerActive
 
     val webViewPresent: Boolean
         get() = view?.findViewById<View>(R.id.twitchHeader) != null
@@ -57,15 +49,17 @@ open class BaseFragment : Fragment() {
 
     fun findActivityView(@IdRes id: Int): View? = activity?.findViewById(id)
 
+    /**
+     * The player's frame shows as selected while it has a video to play.
+     */
     fun setVideoSelected(selected: Boolean) {
-        videoSelected = selected
+        view?.findViewById<View>(R.id.playerHeader)?.isSelected = selected
     }
 
     /**
      * The play button shows as activated while a stream plays.
      */
     fun setPlayerActive(active: Boolean) {
-        playerActive = active
         view?.findViewById<View>(R.id.twitchPlayButton)?.isActivated = active
     }
 
