@@ -2,6 +2,6 @@ package toasts
 
 import android.content.Context
 import androidx.annotation.StringRes
-import toast.showToast
+import toast.showToastRes
 
-fun Context.toast(@StringRes id: Int) = showToast(getString(id))
+fun Context.toast(@StringRes id: Int) = showToastRes(id)

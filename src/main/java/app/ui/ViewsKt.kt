@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import toast.showToast
+import toast.showToastRes
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -34,7 +35,7 @@ fun List<View>.allVisibleIf(visible: Boolean) = forEach { it.setVisible(visible)
 
 fun Fragment.toast(message: String) = showToast(message)
 
-fun Fragment.toast(@StringRes id: Int) = showToast(getString(id))
+fun Fragment.toast(@StringRes id: Int) = showToastRes(id)
 
 fun Fragment.alert(init: AlertBuilder.() -> Unit): AlertBuilder = AlertBuilder(requireActivity()).apply(init)
 
