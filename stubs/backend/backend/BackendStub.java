@@ -298,9 +298,6 @@ public final class BackendStub {
                 p = null;
             }
             if (p == null) throw fail("INVALID_PAYSYSTEM", "Unknown pay system " + paysystem);
-            if (p.needsAccount && (gname == null || gname.isBlank())) {
-                throw fail("GAME_NAME_REQUIRED", "Enter your game name for " + p.title);
-            }
             u.psId = p.id;
         } else if (paysystem != null) {
             u.psId = null;

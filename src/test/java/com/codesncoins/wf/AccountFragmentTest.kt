@@ -115,13 +115,28 @@ class AccountFragmentTest {
     @Test
     fun emptyNameForAnAccountPaySystemAsksForIt() {
         val f = launch(name = null)
-        // The spinner's first selection already sent the blank name; the server's refusal shows.
-        assertEquals("Enter your game name for Game wallet", dialogText())
+        // The spinner's first selection stored the pay system without a name, and nothing was refused.
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(1L, backend.lastUser().psId)
         val logins = logins()
         f.binding.startLoginBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("To receive coins, enter your nickname from Arena.", dialogText())
         assertEquals(logins, logins())
+    }
+
+    @Test
+    fun refusedLoginShowsTheServersMessage() {
+        val f = launch()
+        val gift = backend.paySystems.first { it.id == 3L }
+        backend.paySystems.remove(gift)
+        try {
+            choose(f, 3)
+            assertEquals("Unknown pay system 3", dialogText())
+            assertEquals(1L, backend.lastUser().psId)
+        } finally {
+            backend.paySystems.add(gift)
+        }
     }
 
     @Test
