@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -74,7 +75,7 @@ class MainActivityTest {
         UserRepository.clear()
         idle()
         assertEquals(u.username, main.header(R.id.drawer_menu_username_tv))
-        main.openDrawer()
+        main.findViewById<View>(R.id.main_menu_open_drawer_btn).performClick()
         main.settle()
         assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         main.binding.navView.getHeaderView(0).findViewById<ImageView>(R.id.drawer_menu_close_iv).performClick()

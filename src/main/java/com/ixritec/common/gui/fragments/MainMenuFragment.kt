@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.codesncoins.wf.R
+import com.ixritec.common.gui.activities.MainActivity
 import pelretec.PelreTecFragment
 import settings.Settings
 
@@ -17,6 +18,7 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.main_menu_open_drawer_btn).setOnClickListener { (requireActivity() as MainActivity).openDrawer() }
         val target = arguments?.getString(TO_SCREEN)
         arguments?.remove(TO_SCREEN)
         // Only the chest of the named screens is in this app; the others stay on the main menu.
