@@ -209,13 +209,13 @@ open class AccountFragment :
 
     /**
      * Falls back to the first pay system when the stored id matches none, for example after it was
-     * reset to -1. Only a null list reaches Unreachable.
+     * reset to -1. A null or empty list reaches Unreachable.
      */
     protected fun getSelectedPaySystem(): PaySystemDto {
         val selected =
             userProfile.paySystems?.firstOrNull {
                 it.id == userProfile.paySystemId
-            } ?: userProfile.paySystems?.first()
+            } ?: userProfile.paySystems?.firstOrNull()
 
         return selected ?: throw Unreachable
     }

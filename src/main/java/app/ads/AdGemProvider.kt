@@ -38,8 +38,8 @@ class AdGemProvider : AdProvider(), ye.u9nDjShhJmxZ {
         )
     }
 
-    // true if the app key differs from the app id of the config
-    override fun _isConfigMatching(map: Map<String, String>?): Boolean = appKey == null || appKey != map!!["appId"]
+    // true if the app key differs from the app key of the config
+    override fun _isConfigMatching(map: Map<String, String>?): Boolean = appKey == null || appKey != map!!["appKey"]
 
     /**
      * initialize AdGem (Offer wall handler)
@@ -119,16 +119,18 @@ class AdGemProvider : AdProvider(), ye.u9nDjShhJmxZ {
             // Resources.NotFoundException.
             resources.getXml(resources.getIdentifier("adgem_config", "xml", packageName))
         }
-        // Starting with next() skips the initial START_DOCUMENT event.
-        var eventType = parser.next()
-        do {
-            if (eventType == XmlPullParser.START_TAG) {
-                // Only the first start tag is checked. Its first attribute is read as an int and
-                // compared as text, so 123 matches the key "123".
-                return parser.getAttributeIntValue(0, -1).toString() == appKey
-            }
-            eventType = parser.next()
-        } while (eventType != XmlPullParser.END_DOCUMENT)
+        parser.use {
+            // Starting with next() skips the initial START_DOCUMENT event.
+            var eventType = parser.next()
+            do {
+                if (eventType == XmlPullParser.START_TAG) {
+                    // Only the first start tag is checked. Its first attribute is read as an int
+                    // and compared as text, so 123 matches the key "123".
+                    return parser.getAttributeIntValue(0, -1).toString() == appKey
+                }
+                eventType = parser.next()
+            } while (eventType != XmlPullParser.END_DOCUMENT)
+        }
         // A document without any start tag counts as matching.
         return true
     }

@@ -58,6 +58,7 @@ class AyetAdapter: AdAdapter() {
             val listener = object : UserBalanceCallback {
                 override fun initializationFailed() {
                     isInitialized = false
+                    notifyResult(false)
                 }
 
                 override fun userBalanceInitialized(sdkUserBalance: SdkUserBalance) {

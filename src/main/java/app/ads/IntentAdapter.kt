@@ -52,8 +52,9 @@ class IntentAdapter : AdAdapter(), RequestCallback {
 
     override fun onError(requestError: RequestError) {
         isLoading = false
-        // Clearing the intent makes isReady false. No result is reported on this path.
+        // Clearing the intent makes isReady false, and the failed load is reported.
         intent = null
+        notifyResult(false)
     }
 
     override fun onIntentReady(intent: Intent) {

@@ -92,12 +92,14 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         val balance = AccountPreferenceKeys.balance.get()
         balanceTv.text = balance!!.formatBalance()
         // A finished attempt survives view recreation because retainInstance is set. Its result
-        // and end state are rebuilt here instead of showing the closed chest.
+        // and end state are rebuilt here instead of showing the closed chest. The title is shown
+        // at once, so the reveal flag is cleared for the next opening.
         chestAttempt?.let {
             chestMainLayout.show()
             chestStatusBar.hide()
             prizeTitleTv.show()
             showChestAttemptResult(it)
+            revealReady = false
             bindChestState(this)
         }
     }

@@ -474,9 +474,9 @@ private fun formatByPlural(i: Int, abbreviate: Boolean): String {
 // Picks the currency form for a fractional amount; abbreviate keeps only the text after the first space.
 private fun formatByFraction(d: Double, abbreviate: Boolean): String {
     var form = when {
-        // Any amount that is not a multiple of 3 gives MANY: 2.5/3 has ceil 1 and floor 0. 3.0
-        // passes this test and gives FEW.
-        ceil(d / 3) != floor(d / 3) -> manyForm()
+        // Any amount that is not whole gives MANY: 2.5 has ceil 3 and floor 2. 1.0 gives ONE and
+        // 2.0 to 4.0 give FEW.
+        ceil(d) != floor(d) -> manyForm()
         d == 1.0 -> getCurrencyOne()
         d in 2.0..4.0 -> getCurrencyFew()
         else -> manyForm()

@@ -4,7 +4,7 @@ import java.util.ArrayList
 import java.util.HashSet
 
 /**
- * add and remove lock on the set. The forEach callbacks run outside the lock.
+ * add, remove and isNotEmpty lock on the set. The forEach callbacks run outside the lock.
  */
 class ListenerSet<T> {
     private val items = HashSet<T>()
@@ -20,7 +20,7 @@ class ListenerSet<T> {
         }
     }
 
-    fun isNotEmpty(): Boolean = items.isNotEmpty()
+    fun isNotEmpty(): Boolean = synchronized(items) { items.isNotEmpty() }
 
     fun remove(item: T) {
         synchronized(items) {

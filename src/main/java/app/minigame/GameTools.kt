@@ -94,7 +94,7 @@ fun gameDirectory(context: Context, game: GamesMissionDto): File {
 fun <VB : LayoutBinding> BindingFragment<VB>.hasResetScript(game: GamesMissionDto): Boolean {
     return try {
         val unzippedGameFolderName = game.gameFolderName()
-        requireActivity().assets.open("miniGames/$unzippedGameFolderName/reset.js")
+        requireActivity().assets.open("miniGames/$unzippedGameFolderName/reset.js").close()
         true
     } catch (e: Exception) {
         false
@@ -160,7 +160,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.hasGameInstalled(game: GamesMission
     return if (fromAssets) {
         try {
             val unzippedGameFolderName = game.gameFolderName()
-            requireActivity().assets.open("miniGames/$unzippedGameFolderName/index.html")
+            requireActivity().assets.open("miniGames/$unzippedGameFolderName/index.html").close()
             true
         } catch (e: IOException) {
             false
@@ -373,18 +373,17 @@ private fun copyAssetFile(
     filenameTo: String
 ): Boolean {
     try {
-        val input = manager.open(filenameFrom)
-        val newFileName = filenameTo
-        val out: OutputStream = FileOutputStream(File(newFileName))
-        val buffer = ByteArray(1024)
-        var read: Int
-        // Copies in 1 KB chunks until read returns -1 at end of stream.
-        while (input.read(buffer).also { read = it } != -1) {
-            out.write(buffer, 0, read)
+        manager.open(filenameFrom).use { input ->
+            val newFileName = filenameTo
+            FileOutputStream(File(newFileName)).use { out: OutputStream ->
+                val buffer = ByteArray(1024)
+                var read: Int
+                // Copies in 1 KB chunks until read returns -1 at end of stream.
+                while (input.read(buffer).also { read = it } != -1) {
+                    out.write(buffer, 0, read)
+                }
+            }
         }
-        input.close()
-
-        out.close()
         return true
     } catch (e: IOException) {
         e.printStackTrace()
@@ -403,28 +402,31 @@ private fun unzipArchive(file: File): Boolean {
         var count: Int
         var folderName = ""
 
-        while ((zis.nextEntry.also { ze = it }) != null) {
-            val fileName = ze!!.name
-            if (ze!!.isDirectory && !fileName.startsWith("__MACOSX")) {
-                resolveEntryFile(os, fileName).mkdirs()
-                // a single '/' marks the archive's top-level folder
-                if (fileName.count { it == '/' } == 1) {
-                    folderName = fileName
-                }
-            } else {
-                // "__MACOSX" entries are skipped and never written to disk.
-                if (!fileName.startsWith("__MACOSX")) {
-                    val newFile = resolveEntryFile(os, fileName).also { it.createNewFile() }
-                    val fout = FileOutputStream(newFile)
-                    while ((zis.read(buffer).also { count = it }) != -1) {
-                        fout.write(buffer, 0, count)
+        zis.use {
+            while ((zis.nextEntry.also { ze = it }) != null) {
+                val fileName = ze!!.name
+                if (ze!!.isDirectory && !fileName.startsWith("__MACOSX")) {
+                    resolveEntryFile(os, fileName).mkdirs()
+                    // a single '/' marks the archive's top-level folder
+                    if (fileName.count { it == '/' } == 1) {
+                        folderName = fileName
                     }
-                    fout.close()
-                    zis.closeEntry()
+                } else {
+                    // "__MACOSX" entries are skipped and never written to disk.
+                    if (!fileName.startsWith("__MACOSX")) {
+                        // Archives without folder entries name their folders only in file paths.
+                        val newFile = resolveEntryFile(os, fileName).also { it.parentFile?.mkdirs(); it.createNewFile() }
+                        if (folderName.isEmpty()) folderName = fileName.substringBefore('/', "")
+                        FileOutputStream(newFile).use { fout ->
+                            while ((zis.read(buffer).also { count = it }) != -1) {
+                                fout.write(buffer, 0, count)
+                            }
+                        }
+                        zis.closeEntry()
+                    }
                 }
             }
         }
-        zis.close()
         // The renameTo result is ignored, so this function can return true without the folder
         // being renamed. loadGame therefore checks afterwards that the game directory exists.
         File(os, folderName).renameTo(File(os, FileNames.baseName(file)))

@@ -301,11 +301,13 @@ object LocalizedMessages {
 
     /**
      * String.format uses the default locale, so the decimal separator follows the device settings.
+     * A balance that is not set gives an empty text.
      */
     fun formatBalance(userProfile: UserSession): String {
         return userProfile.balance
             ?.toBalanceAmount(scale = 1)
-            .let { String.format("%.1f", it) }
+            ?.let { String.format("%.1f", it) }
+            .orEmpty()
     }
 
     fun getRemainingBalanceText(userProfile: UserSession): String? {

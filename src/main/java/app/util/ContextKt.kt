@@ -54,7 +54,7 @@ fun Context.openUrl(url: String) {
 fun Context.copyToClipboard(text: String, showToast: Boolean = true, messageRes: Int = R.string.copied) {
     with(getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager) {
         setPrimaryClip(ClipData.newPlainText("", text))
-        toast(messageRes)
+        if (showToast) toast(messageRes)
     }
 }
 

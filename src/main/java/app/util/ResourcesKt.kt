@@ -59,15 +59,16 @@ fun @receiver:AnimRes Int.getAnimationWithDuration(duration: Long): Animation =
         )
     }
 
-// screen density, truncated to a whole number
+// screen density, truncated to a whole number, at least 1
 private val pxToDp: Int
     get() {
         val metrics = Resources.getSystem().displayMetrics
-        return metrics.density.toInt()
+        return metrics.density.toInt().coerceAtLeast(1)
     }
 
 /**
- * Density is truncated, so 2.75 acts as 2: 100.toDp() gives 50 and 100.toPx() gives 200.
+ * Density is truncated, so 2.75 acts as 2: 100.toDp() gives 50 and 100.toPx() gives 200. A
+ * density below 1, such as 0.75, acts as 1.
  */
 fun Int.toDp(): Int = this / pxToDp
 

@@ -29,9 +29,13 @@ final class S2sClickTracker {
                         // of the wrapped request error.
                         try {
                             super.onError(error);
-                            callback.onError(new PrivonorException(error.getMessage(), error.getCause()));
+                            if (callback != null) {
+                                callback.onError(new PrivonorException(error.getMessage(), error.getCause()));
+                            }
                         } catch (Exception e) {
-                            callback.onError(e);
+                            if (callback != null) {
+                                callback.onError(e);
+                            }
                         }
                     }
 

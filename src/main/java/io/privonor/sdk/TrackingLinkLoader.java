@@ -14,11 +14,9 @@ class TrackingLinkLoader implements Runnable {
     public void run() {
         // escape the link so it cannot break out of the JavaScript string literal
         final String safeLink = link == null ? null : link.replace("\\", "\\\\").replace("'", "\\'");
-        // A null link is concatenated as the text null inside the quotes.
+        // A null link is passed as a JavaScript null, not as the text null inside quotes.
         final String js = "document.onTrackingLinkLoaded && document.onTrackingLinkLoaded("
-                + "'"
-                + safeLink
-                + "'"
+                + (safeLink == null ? "null" : "'" + safeLink + "'")
                 + ");";
         activity.runJavascript(js);
     }

@@ -139,6 +139,28 @@ class ChestFragmentTest {
     }
 
     @Test
+    fun aPrizeRebuiltWithTheViewDoesNotRevealTheNextOpeningEarly() {
+        val main = launchApp("CHEST")
+        chest(main).binding.chestSwitcher.performClick()
+        idleUntil { PreferenceKeys.hasFreeLotteryAttempt.getBoolean() }
+        advance()
+        host(main).navController.navigate(R.id.nav_games_top)
+        advance()
+        host(main).navController.popBackStack()
+        val b = chest(main).binding
+        assertEquals(View.VISIBLE, b.prizeTitleTv.visibility)
+
+        backend.lastUser().lastChestAt = 0
+        b.openNewChestBtn.performClick()
+        val gate = holdAttempt(b.chestSwitcher)
+        advance()
+        assertEquals(View.INVISIBLE, b.prizeTitleTv.visibility)
+        assertEquals(View.VISIBLE, b.chestProgress.visibility)
+        gate.countDown()
+        idleUntil { (b.prizeTitleTv.visibility == View.VISIBLE).takeIf { it } }
+    }
+
+    @Test
     fun offlineLowBalanceTooFastAndOtherFailuresStopTheOpening() {
         val main = launchApp("CHEST")
         val b = chest(main).binding

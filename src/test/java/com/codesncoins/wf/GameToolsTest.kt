@@ -112,6 +112,14 @@ class GameToolsTest {
         assertFalse(fragment.hasGameInstalled(game))
     }
 
+    @Test
+    fun installsAnArchiveWithoutFolderEntries() {
+        backend.putFile("games/7.zip", zip("arena/index.html" to "<html/>", "arena/js/app.js" to "run();"))
+        val game = GamesMissionDto(id = 7, path = "games/7.zip")
+        assertTrue(install(game))
+        assertEquals("run();", File(miniGames, "7/js/app.js").readText())
+    }
+
     /**
      * A path without a folder is kept whole; archives made on a Mac carry a "__MACOSX" folder after the
      * game's folder, which must not become the game.
