@@ -8,6 +8,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.ads.RewardedAd
 import app.ads.UnityAdsProvider
+import app.binding.ChestBinding
 import app.chest.ChestFragment
 import app.text.LocalizedMessages
 import com.ixritec.common.gui.activities.MainActivity
@@ -70,6 +71,16 @@ class ChestFragmentTest {
 
     private fun toast(text: String) = idleUntil { ShadowToast.getTextOfLatestToast()?.takeIf { it == text } }
 
+    /** Opens the chest with the attempt held past the animation: progress shows, the title waits for the result. */
+    private fun openWithTheResultAfterTheAnimation(b: ChestBinding) {
+        val gate = holdAttempt(b.chestSwitcher)
+        advance()
+        assertEquals(View.VISIBLE, b.chestProgress.visibility)
+        assertEquals(View.INVISIBLE, b.prizeTitleTv.visibility)
+        gate.countDown()
+        idleUntil { (b.prizeTitleTv.visibility == View.VISIBLE).takeIf { it } }
+    }
+
     @Test
     fun watchedAdOpensTheChestShowsThePrizeAndResetClosesIt() {
         backend.chestChance = 0.0029
@@ -87,12 +98,7 @@ class ChestFragmentTest {
             override fun nextDouble() = if (draws++ == 0) 0.0 else 0.1230
             override fun nextInt(bound: Int) = 0
         }
-        val gate = holdAttempt(b.chestSwitcher)
-        advance()
-        assertEquals(View.VISIBLE, b.chestProgress.visibility)
-        assertEquals(View.INVISIBLE, b.prizeTitleTv.visibility)
-        gate.countDown()
-        idleUntil { (b.prizeTitleTv.visibility == View.VISIBLE).takeIf { it } }
+        openWithTheResultAfterTheAnimation(b)
         advance()
         assertEquals(View.GONE, b.chestProgress.visibility)
         assertEquals(R.drawable.chest_some_money, shadowOf(b.prizeImage.drawable).createdFromResId)
@@ -152,12 +158,7 @@ class ChestFragmentTest {
 
         backend.lastUser().lastChestAt = 0
         b.openNewChestBtn.performClick()
-        val gate = holdAttempt(b.chestSwitcher)
-        advance()
-        assertEquals(View.INVISIBLE, b.prizeTitleTv.visibility)
-        assertEquals(View.VISIBLE, b.chestProgress.visibility)
-        gate.countDown()
-        idleUntil { (b.prizeTitleTv.visibility == View.VISIBLE).takeIf { it } }
+        openWithTheResultAfterTheAnimation(b)
     }
 
     @Test
