@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import app.binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * A screen whose view is its binding's root; the binding exists from onViewCreated to
  * onDestroyView. Work launched here stops when the fragment is destroyed.
  */
-abstract class BaseBindingFragment<VB : LayoutBinding>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseBindingFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     private var viewBinding: VB? = null
     private val scope = MainScope()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.net.Uri
 import android.widget.ImageView
-import app.binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.image.ImageRequestOptions
 import app.io.FileNames
 import app.network.GameDownloader
@@ -34,7 +34,7 @@ import java.util.zip.ZipInputStream
 // SET THIS TO TRUE IF YOU WANT TO LOAD GAMES FROM APP ASSETS
 private val fromAssets = false
 
-fun <VB : LayoutBinding> BindingFragment<VB>.loadGame(
+fun <VB : ViewBinding> BindingFragment<VB>.loadGame(
     game: GamesMissionDto,
     onGameLoaded: (Boolean) -> Unit,
 ) {
@@ -91,7 +91,7 @@ fun gameDirectory(context: Context, game: GamesMissionDto): File {
  * Only the bundled assets are checked, in both modes. loadGame copies those files into the game
  * directory.
  */
-fun <VB : LayoutBinding> BindingFragment<VB>.hasResetScript(game: GamesMissionDto): Boolean {
+fun <VB : ViewBinding> BindingFragment<VB>.hasResetScript(game: GamesMissionDto): Boolean {
     return try {
         val unzippedGameFolderName = game.gameFolderName()
         requireActivity().assets.open("miniGames/$unzippedGameFolderName/reset.js").close()
@@ -101,7 +101,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.hasResetScript(game: GamesMissionDt
     }
 }
 
-fun <VB : LayoutBinding> BindingFragment<VB>.openResetScript(
+fun <VB : ViewBinding> BindingFragment<VB>.openResetScript(
     game: GamesMissionDto
 ): InputStream {
     if (fromAssets) {
@@ -114,7 +114,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.openResetScript(
     }
 }
 
-fun <VB : LayoutBinding> BindingFragment<VB>.hasContinueScript(game: GamesMissionDto): Boolean {
+fun <VB : ViewBinding> BindingFragment<VB>.hasContinueScript(game: GamesMissionDto): Boolean {
     if (fromAssets) {
         val unzippedGameFolderName = game.gameFolderName()
         val list = requireActivity().assets.list("miniGames/$unzippedGameFolderName/")
@@ -126,7 +126,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.hasContinueScript(game: GamesMissio
     }
 }
 
-fun <VB : LayoutBinding> BindingFragment<VB>.openContinueScript(
+fun <VB : ViewBinding> BindingFragment<VB>.openContinueScript(
     game: GamesMissionDto
 ): InputStream {
     if (fromAssets) {
@@ -139,7 +139,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.openContinueScript(
     }
 }
 
-fun <VB : LayoutBinding> BindingFragment<VB>.getGameIndexUrl(
+fun <VB : ViewBinding> BindingFragment<VB>.getGameIndexUrl(
     game: GamesMissionDto
 ): String {
     if (fromAssets) {
@@ -156,7 +156,7 @@ fun <VB : LayoutBinding> BindingFragment<VB>.getGameIndexUrl(
     }
 }
 
-fun <VB : LayoutBinding> BindingFragment<VB>.hasGameInstalled(game: GamesMissionDto): Boolean {
+fun <VB : ViewBinding> BindingFragment<VB>.hasGameInstalled(game: GamesMissionDto): Boolean {
     return if (fromAssets) {
         try {
             val unzippedGameFolderName = game.gameFolderName()

@@ -12,15 +12,15 @@ public enum OAzchxgf1nEn9 {
   /**
    * NO_STORE and NO_CACHE checks pass only when their bit is clear; policy 3 fails both.
    */
-  public static boolean NeiQuXg5qF(int policy) {
+  public static boolean shouldWriteToDiskCache(int policy) {
     return (policy & NO_STORE.value) == 0;
   }
 
-  public static boolean q(int policy) {
+  public static boolean shouldReadFromDiskCache(int policy) {
     return (policy & NO_CACHE.value) == 0;
   }
 
-  public static boolean x(int policy) {
+  public static boolean isOfflineOnly(int policy) {
     return (policy & OFFLINE.value) != 0;
   }
 }

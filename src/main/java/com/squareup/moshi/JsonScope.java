@@ -1,12 +1,12 @@
 package com.squareup.moshi;
 
-final class OAzchxgf1nEn9 {
+final class JsonScope {
 
   /**
    * Builds a path such as $[2].name from the stack. For example, an array scope at index 2
    * followed by an object named name gives that path. Scope values outside 1 to 5 add nothing.
    */
-  static String q4v6yxh(final int stackSize, final int[] scopes,
+  static String getPath(final int stackSize, final int[] scopes,
       final String[] pathNames, final int[] pathIndices) {
     final StringBuilder result = new StringBuilder();
     result.append('$');

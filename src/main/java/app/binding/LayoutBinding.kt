@@ -1,3 +1,0 @@
-package app.binding
-
-typealias LayoutBinding = androidx.viewbinding.ViewBinding
