@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.util.isLandscape as isActivityLandscape
-import app.util.realMetrics2
+import app.util.realMetrics
 import app.util.scaleBitmap as scaleTo
 
 fun getColor(@ColorRes id: Int): Int = app.util.getColor(id)
@@ -19,7 +19,7 @@ fun getDrawable(@DrawableRes id: Int): Drawable? = app.util.getDrawable(id)
 
 fun getString(@StringRes id: Int): String = app.util.getString(id)
 
-fun getRealMetrics2(windowManager: WindowManager): DisplayMetrics = realMetrics2(windowManager)
+fun getRealMetrics(windowManager: WindowManager): DisplayMetrics = realMetrics(windowManager)
 
 fun BitmapDrawable.scaleBitmap(width: Int, height: Int): Bitmap = scaleTo(width, height)
 

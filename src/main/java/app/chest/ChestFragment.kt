@@ -29,7 +29,6 @@ import app.ui.alert
 import app.ui.conceal
 import app.ui.gone
 import app.ui.hide
-import app.ui.invisible
 import app.ui.show
 import app.ui.toast
 import app.util.getColor
@@ -305,7 +304,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         // the chest instead of opening it.
         if (chestSettings!!.isAvailable) {
             view.chestInfoSwitcher.showNext()
-            arrayOf(view.openNewChestBtn, view.chestSwitcher).forEach { it.invisible() }
+            arrayOf(view.openNewChestBtn, view.chestSwitcher).forEach { it.show() }
             view.chestSwitcher.setOnClickListener(openChestClickListener)
         } else {
             showEmptyState(view)
@@ -345,13 +344,13 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         // and no ad or request follows.
         if (AccountPreferenceKeys.balance.get()!! < chestSettings!!.cost) {
             toast(LocalizedMessages.getNotEnoughMoneyMessage())
-            binding.chestSwitcher.invisible()
+            binding.chestSwitcher.show()
             return
         }
 
         // A non-null result from tryAction stops the opening before the ad.
         if (ResponseHandler.tryAction(this) { v.callOnClick() } != null) {
-            binding.chestSwitcher.invisible()
+            binding.chestSwitcher.show()
             return
         }
 
@@ -366,7 +365,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
             chestAttempt = attempt
             showChestAttemptResult(attempt)
         } else {
-            binding.chestSwitcher.invisible()
+            binding.chestSwitcher.show()
             binding.chestSwitcher.setOnClickListener(chestClickListener)
             // An animation that already ended must not reveal the next attempt early.
             pendingReveal = false
@@ -395,7 +394,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         }
 
         binding.prizeTitleTv.conceal()
-        binding.chestSwitcher.invisible()
+        binding.chestSwitcher.show()
         binding.chestSwitcher.setOnClickListener(chestClickListener)
     }
 
@@ -425,7 +424,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
                 // brings the closed chest back.
                 AdState.AD_WAITING_TIMEOUT,
                 AdState.AD_WATCHED -> startChestOpening()
-                AdState.AD_SKIPPED -> binding.chestSwitcher.invisible()
+                AdState.AD_SKIPPED -> binding.chestSwitcher.show()
                 else -> { }
             }
         }

@@ -22,7 +22,7 @@ import app.currency.toCurrencyText
 import app.minigame.formatPoints
 import app.minigame.getPointsCurrency
 import app.prefs.PreferenceKeys
-import app.util.getString2
+import app.util.getString
 import app.util.getStringFormatted
 import app.util.getStringWithArgs
 import com.codesncoins.wf.R
@@ -140,7 +140,7 @@ object LocalizedMessages {
     )
 
     fun getDidntGetRewardText() = getStringFormatted(
-        R.string.support_didnt_get_reward, getString2(R.string.support_code)
+        R.string.support_didnt_get_reward, getString(R.string.support_code)
     )
 
     fun getHowMuchCouldGetQuestion() = getStringFormatted(
@@ -173,7 +173,7 @@ object LocalizedMessages {
     fun getInviteInfoMessage(referralPercent: String): String {
         // The extra word comes from its own resource and fills the last placeholder of the
         // message.
-        val whichWord = getString2(R.string.invite_info_message_which_ru_word)
+        val whichWord = getString(R.string.invite_info_message_which_ru_word)
         val message = getStringFormatted(
             R.string.invite_info_message,
             getGameTitle(),
@@ -259,8 +259,8 @@ object LocalizedMessages {
         WithdrawalNotReadyReason.ACCOUNT_BANNED -> getAccountBanMessage()
         WithdrawalNotReadyReason.GAME_NAME_BANNED -> getAccountBanMessage()
         WithdrawalNotReadyReason.FRAUD_ALERT -> getGeoFraudMessage()
-        WithdrawalNotReadyReason.INVALID_PAYSYSTEM -> getString2(R.string.payouts_invalid_paysystem_message)
-        WithdrawalNotReadyReason.WITHDRAWAL_LIMIT_EXCEPTION -> getString2(R.string.payouts_limit_exceeded_error_message)
+        WithdrawalNotReadyReason.INVALID_PAYSYSTEM -> getString(R.string.payouts_invalid_paysystem_message)
+        WithdrawalNotReadyReason.WITHDRAWAL_LIMIT_EXCEPTION -> getString(R.string.payouts_limit_exceeded_error_message)
         WithdrawalNotReadyReason.GAME_UID_NOT_DEFINED -> getStringWithArgs(
             R.string.main_event_withdrawal_failed_specify_username_message,
             getCurrencyManyName(),
@@ -314,7 +314,7 @@ object LocalizedMessages {
         // Builds the label only when a difference exists. Otherwise it returns null rather than an
         // empty label.
         val text = if (getBalanceDifferenceText(userProfile) != null)
-            getString2(R.string.account_remaining_label) + " " + getBalanceDifferenceText(userProfile)
+            getString(R.string.account_remaining_label) + " " + getBalanceDifferenceText(userProfile)
         else null
 
         return text
@@ -414,7 +414,7 @@ object LocalizedMessages {
 
     fun getPromoCodeLabel(): String {
         // The bonus word comes from its own resource and fills the second placeholder.
-        val bonusWord = getString2(R.string.enter_code_promo_code_label_bonus_ru_word)
+        val bonusWord = getString(R.string.enter_code_promo_code_label_bonus_ru_word)
         return getStringFormatted(
             R.string.enter_code_promo_code_label,
             getCurrencyPlural(),
@@ -506,7 +506,7 @@ object LocalizedMessages {
     fun getCashbackTitle(cashback: Long?, currencyText: String): String {
         return getStringFormatted(
             R.string.cashback_main_title, cashback, currencyText,
-            getString2(R.string.cashback_main_title_additional_ru_word)
+            getString(R.string.cashback_main_title_additional_ru_word)
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import com.codesncoins.wf.R
 import util.getDrawable
-import util.getRealMetrics2
+import util.getRealMetrics
 import util.scaleBitmap
 
 /**
@@ -48,7 +48,7 @@ class BitmapBackgroundConfig(
                 // only on the first draw.
                 if (colorDrawable == null) {
                     val wm = activity.windowManager
-                    val displayMetrics = getRealMetrics2(wm)
+                    val displayMetrics = getRealMetrics(wm)
                     // The bitmap is scaled to the display's width and height in pixels.
                     val scaledDrawable = BitmapDrawable(
                         activity.resources,

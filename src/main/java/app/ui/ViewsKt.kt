@@ -12,16 +12,13 @@ fun View.show() {
 }
 
 /**
- * hide and gone take the view out of the layout; conceal keeps its space. invisible brings the
- * view back: ChestFragment calls it for the chest and the reset button that must be tapped next.
+ * hide and gone take the view out of the layout; conceal keeps its space.
  */
 fun View.hide() {
     visibility = View.GONE
 }
 
 fun View.gone() = hide()
-
-fun View.invisible() = show()
 
 fun View.conceal() {
     visibility = View.INVISIBLE

@@ -74,7 +74,7 @@ fun Activity.hideKeyboard() {
 
 // display info
 
-fun realMetrics2(windowManager: WindowManager): DisplayMetrics {
+fun realMetrics(windowManager: WindowManager): DisplayMetrics {
     val metrics = DisplayMetrics()
     windowManager.defaultDisplay.getRealMetrics(metrics)
     return metrics

@@ -30,9 +30,9 @@ fun getDimension(dimenId: Int): Float = ResourcesCompat.getFloat(toolsAppContext
 
 fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(toolsAppContext, id)
 
-fun @receiver:StringRes Int.getString2(context: Context = toolsAppContext): String = context.resources.getString(this)
+fun @receiver:StringRes Int.getString(context: Context = toolsAppContext): String = context.resources.getString(this)
 
-fun @receiver:ArrayRes Int.getStringArray2(context: Context = toolsAppContext): Array<String> =
+fun @receiver:ArrayRes Int.getStringArray(context: Context = toolsAppContext): Array<String> =
     context.resources.getStringArray(this)
 
 fun @receiver:StringRes Int.getStringWithArgs(vararg formatArgs: Any?): String =
@@ -44,16 +44,16 @@ fun @receiver:StringRes Int.getStringFormatted(vararg formatArgs: Any?): String 
 /**
  * With a null group, the layout root's XML layout params are not applied.
  */
-fun inflate5(
+fun inflate(
     @LayoutRes res: Int,
     ctx: Context = toolsAppContext,
     group: ViewGroup? = null
 ): View? = LayoutInflater.from(ctx).inflate(res, group)
 
-fun @receiver:AnimRes Int.getAnimation2(): Animation = AnimationUtils.loadAnimation(toolsAppContext, this)
+fun @receiver:AnimRes Int.getAnimation(): Animation = AnimationUtils.loadAnimation(toolsAppContext, this)
 
 fun @receiver:AnimRes Int.getAnimationWithDuration(duration: Long): Animation =
-    getAnimation2().apply {
+    getAnimation().apply {
         setDuration(
             duration
         )
@@ -90,9 +90,7 @@ fun String.drawableResId(context: Context = toolsAppContext): Int {
     return context.resources.getIdentifier(this, "drawable", context.packageName)
 }
 
-fun getString(@StringRes id: Int): String = id.getString2()
-
-fun getString2(@StringRes id: Int): String = id.getString2()
+fun getString(@StringRes id: Int): String = id.getString()
 
 @JvmName("getStringWithArgsOf")
 fun getStringWithArgs(@StringRes id: Int, vararg formatArgs: Any?): String = id.getStringWithArgs(*formatArgs)
