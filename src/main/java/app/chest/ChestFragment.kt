@@ -56,13 +56,12 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
     private lateinit var chestErrorAnimation: ScaleAnimation
     private lateinit var prizeTitleAnimation: AnimationSet
 
-    // revealReady: the attempt result has arrived; pendingReveal: the opening animation has ended.
     // The prize title is shown once both have happened.
-    private var revealReady = false
-    private var pendingReveal = false
+    private var attemptResultArrived = false
+    private var openAnimationEnded = false
 
     private val chestClickListener = OnClickListener { v -> onOpenChestButtonClick(v) }
-    private val openChestClickListener = OnClickListener { v -> onResetChestClick(v) }
+    private val resetChestClickListener = OnClickListener { v -> onResetChestClick(v) }
 
     /**
      * Whichever of the opening animation end and the attempt result comes second shows the prize
@@ -71,10 +70,10 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
      */
     private val animationListener = object : AnimationEndListener() {
         override fun onAnimationEnd(animation: Animation) {
-            pendingReveal = true
-            if (revealReady) {
-                revealReady = false
-                pendingReveal = false
+            openAnimationEnded = true
+            if (attemptResultArrived) {
+                attemptResultArrived = false
+                openAnimationEnded = false
                 showPrizeTitle(binding)
             } else {
                 binding.chestProgress.show()
@@ -88,17 +87,16 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         chestStatusBar.show()
         setupClickListeners(this)
         initAnimations(this)
-        val balance = AccountPreferenceKeys.balance.get()
-        balanceTv.text = balance!!.formatBalance()
+        balanceTv.text = AccountPreferenceKeys.balance.get()!!.formatBalance()
         // A finished attempt survives view recreation because retainInstance is set. Its result
         // and end state are rebuilt here instead of showing the closed chest. The title is shown
-        // at once, so the reveal flag is cleared for the next opening.
+        // at once, so attemptResultArrived is cleared for the next opening.
         chestAttempt?.let {
             chestMainLayout.show()
             chestStatusBar.hide()
             prizeTitleTv.show()
             showChestAttemptResult(it)
-            revealReady = false
+            attemptResultArrived = false
             bindChestState(this)
         }
     }
@@ -106,7 +104,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         retainInstance = true
-        collectedItems.addAll(ThemeConfig.instance.fetchItems())
+        viewConfigs.addAll(ThemeConfig.instance.fetchItems())
     }
 
     override fun onStart() {
@@ -137,21 +135,21 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         binding.chestSwitcher.startAnimation(chestScaleAnimation)
     }
 
-    private fun setupClickListeners(view: ChestBinding) {
-        view.infoBtn.setOnClickListener { onInfoButtonClick(it) }
-        view.helpBtn.setOnClickListener { onHelpButtonClick(it) }
-        view.openNewChestBtn.setOnClickListener(openChestClickListener)
-        view.chestSwitcher.setOnClickListener(chestClickListener)
+    private fun setupClickListeners(binding: ChestBinding) {
+        binding.infoBtn.setOnClickListener { onInfoButtonClick(it) }
+        binding.helpBtn.setOnClickListener { onHelpButtonClick(it) }
+        binding.openNewChestBtn.setOnClickListener(resetChestClickListener)
+        binding.chestSwitcher.setOnClickListener(chestClickListener)
     }
 
-    private fun bindChestStats(view: ChestBinding, settings: ChestSettingsResponseDto) {
+    private fun bindChestStats(binding: ChestBinding, settings: ChestSettingsResponseDto) {
         // Rounds the chance down to two decimals of a percent. For example, 0.123456 becomes
         // 1234.56, then 1234, then 12.34%. The decimal form keeps 0.0029 at 29, where the
         // binary product is 28.999….
         val percentage = settings.chance.toBigDecimal().movePointRight(4).toInt() / 100F
-        view.chanceTv.text = "**${percentage}%**".toMarkdown()
-        view.costTv.text = settings.cost.formatBalance()
-        view.maxPrizeTv.text = settings.maxPrize.formatBalance()
+        binding.chanceTv.text = "**${percentage}%**".toMarkdown()
+        binding.costTv.text = settings.cost.formatBalance()
+        binding.maxPrizeTv.text = settings.maxPrize.formatBalance()
     }
 
     private fun showChestAttemptResult(attempt: ChestAttemptResponse) {
@@ -182,7 +180,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
             binding.prizeAmountLayout.hide()
         }
 
-        revealReady = true
+        attemptResultArrived = true
 
         // A cost of zero or less is stored as a free attempt being available.
         PreferenceKeys.hasFreeLotteryAttempt.setBoolean(chestSettings!!.cost <= 0L)
@@ -191,9 +189,9 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         // This is the other half of the handshake with animationListener. If the animation has
         // already ended, the title is revealed here and both flags are reset so it is shown only
         // once.
-        if (pendingReveal) {
-            revealReady = false
-            pendingReveal = false
+        if (openAnimationEnded) {
+            attemptResultArrived = false
+            openAnimationEnded = false
             showPrizeTitle(binding)
         }
     }
@@ -234,17 +232,17 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         bindChestSettings(binding, chestSettings!!)
     }
 
-    private fun showEmptyState(view: ChestBinding) {
-        view.chestMainLayout.show()
-        view.chestInfoLayout.show()
-        view.chestInfoSwitcher.hide()
-        view.openNewChestBtn.gone()
-        view.chestSwitcher.gone()
+    private fun showEmptyState(binding: ChestBinding) {
+        binding.chestMainLayout.show()
+        binding.chestInfoLayout.show()
+        binding.chestInfoSwitcher.hide()
+        binding.openNewChestBtn.gone()
+        binding.chestSwitcher.gone()
     }
 
-    private fun bindChestSettings(view: ChestBinding, chestSettings: ChestSettingsResponseDto) {
+    private fun bindChestSettings(binding: ChestBinding, chestSettings: ChestSettingsResponseDto) {
 
-        bindChestStats(view, chestSettings)
+        bindChestStats(binding, chestSettings)
 
         val mainTitle = LocalizedMessages.getChestMainTitle(chestSettings.todaysOpenedCount)
         val title = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -253,18 +251,18 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
             mainTitle
         }
 
-        binding.mainTitleTvText setMarkdownText title.localizeText()
+        binding.mainTitleTvText setMarkdownText title.joinLinesInLandscape()
 
         binding.chestMainLayout.show()
     }
 
-    private fun initAnimations(view: ChestBinding) {
+    private fun initAnimations(binding: ChestBinding) {
 
-        view.chestSwitcher.inAnimation = android.R.anim.fade_in.loadAnimationWithDuration(300)
-        view.chestAnimatedSwitcher.inAnimation = android.R.anim.fade_in.loadAnimationWithDuration(300)
+        binding.chestSwitcher.inAnimation = android.R.anim.fade_in.loadAnimationWithDuration(300)
+        binding.chestAnimatedSwitcher.inAnimation = android.R.anim.fade_in.loadAnimationWithDuration(300)
 
-        view.chestSwitcher.outAnimation = android.R.anim.fade_out.loadAnimationWithDuration(300)
-        view.chestAnimatedSwitcher.outAnimation = android.R.anim.fade_out.loadAnimationWithDuration(300)
+        binding.chestSwitcher.outAnimation = android.R.anim.fade_out.loadAnimationWithDuration(300)
+        binding.chestAnimatedSwitcher.outAnimation = android.R.anim.fade_out.loadAnimationWithDuration(300)
 
         chestChangeAnimation = R.anim.chest_reset_anim.loadAnimationWithDuration(300).apply {
             this.interpolator = ChestInterpolator()
@@ -283,37 +281,37 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         prizeTitleAnimation = (R.anim.chest_title_update_anim.loadAnimationWithDuration(300) as AnimationSet).apply {
             this.setAnimationListener(object : AnimationEndListener() {
                 override fun onAnimationEnd(animation: Animation) {
-                    bindChestState(view)
+                    bindChestState(binding)
                 }
             })
         }
     }
 
-    private fun bindChestState(view: ChestBinding) {
+    private fun bindChestState(binding: ChestBinding) {
         // NO_PRIZE relies on its entry in prizeIcons, because the lookup is forced with !!. Other
         // types show the amount divided by 100 and truncated toward zero.
         if (chestPrize!!.type == "NO_PRIZE") {
-            view.mainTitleTvText.text =
-                prizeIcons[chestPrize!!.type]!!.first.getStringWithArgs().localizeText()
+            binding.mainTitleTvText.text =
+                prizeIcons[chestPrize!!.type]!!.first.getStringWithArgs().joinLinesInLandscape()
         } else {
-            view.mainTitleTvText.text = LocalizedMessages.getLotteryPrizeText(chestPrize!!.type,
-                chestPrize!!.amount.toInt() / 100).localizeText()
+            binding.mainTitleTvText.text = LocalizedMessages.getLotteryPrizeText(chestPrize!!.type,
+                chestPrize!!.amount.toInt() / 100).joinLinesInLandscape()
         }
 
         // While chests are still available, the switcher is rebound so that the next click resets
         // the chest instead of opening it.
         if (chestSettings!!.isAvailable) {
-            view.chestInfoSwitcher.showNext()
-            arrayOf(view.openNewChestBtn, view.chestSwitcher).forEach { it.show() }
-            view.chestSwitcher.setOnClickListener(openChestClickListener)
+            binding.chestInfoSwitcher.showNext()
+            arrayOf(binding.openNewChestBtn, binding.chestSwitcher).forEach { it.show() }
+            binding.chestSwitcher.setOnClickListener(resetChestClickListener)
         } else {
-            showEmptyState(view)
+            showEmptyState(binding)
         }
     }
 
-    private fun showPrizeTitle(view: ChestBinding) {
-        view.chestSwitcher.showNext()
-        view.prizeTitleTv.run {
+    private fun showPrizeTitle(binding: ChestBinding) {
+        binding.chestSwitcher.showNext()
+        binding.prizeTitleTv.run {
             startAnimation(prizeTitleAnimation)
             show()
         }
@@ -368,9 +366,9 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
             binding.chestSwitcher.show()
             binding.chestSwitcher.setOnClickListener(chestClickListener)
             // An animation that already ended must not reveal the next attempt early.
-            pendingReveal = false
+            openAnimationEnded = false
             // The listener is detached before cancel() so that the cancelled open animation cannot
-            // set pendingReveal or show the progress indicator for an attempt that failed.
+            // set openAnimationEnded or show the progress indicator for an attempt that failed.
             chestScaleAnimation.setAnimationListener(null)
             chestScaleAnimation.cancel()
             binding.chestSwitcher.startAnimation(chestErrorAnimation)
@@ -390,7 +388,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
             val mainTitle = getStringFormatted(R.string.chest_main_title,
                 "**$todaysOpenedCount", "${getCurrencyManyName()}**")
 
-            binding.mainTitleTvText setMarkdownText mainTitle.localizeText()
+            binding.mainTitleTvText setMarkdownText mainTitle.joinLinesInLandscape()
         }
 
         binding.prizeTitleTv.conceal()
@@ -398,7 +396,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         binding.chestSwitcher.setOnClickListener(chestClickListener)
     }
 
-    private fun String.localizeText(): String {
+    private fun String.joinLinesInLandscape(): String {
         // In landscape, all line breaks are removed so that titles fit on a single line.
         return if (this@ChestFragment.isLandscape()) this.replace("\n", "") else this
     }

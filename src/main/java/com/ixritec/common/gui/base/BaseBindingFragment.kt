@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
     /**
      * View configs applied to the view when it is created.
      */
-    val collectedItems = mutableListOf<ViewConfig>()
+    val viewConfigs = mutableListOf<ViewConfig>()
 
     /**
      * The texts of the screen's current subject, by key.
@@ -75,7 +75,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collectedItems.forEach { it.onViewCreated(requireActivity(), view, savedInstanceState) }
+        viewConfigs.forEach { it.onViewCreated(requireActivity(), view, savedInstanceState) }
         binding.onBindingCreated(view, savedInstanceState)
         binding.onViewCreated(view, savedInstanceState)
         requests.forEach { request -> request.observe(viewLifecycleOwner) { onDataReceived(it) } }
