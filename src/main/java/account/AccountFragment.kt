@@ -394,22 +394,22 @@ open class AccountFragment :
     }
 
     private fun sendDataToServer(
-        paySystem: Long,
+        paySystemId: Long,
         showMessage: Boolean = false,
     ) {
         val params = HashMap<String, String>()
         // gname is left out of the request when the field has no text.
         params.putIfNotNull("gname", getUserName())
-        params["paysystem"] = paySystem.toString()
+        params["paysystem"] = paySystemId.toString()
         // The choice is stored before the server answers. The inputs stay disabled until
         // onLoginResult re-enables them, success or not.
-        PreferenceKeys.psId.putLong(paySystem)
+        PreferenceKeys.psId.putLong(paySystemId)
         PreferenceKeys.gameName.putString(getUserName())
         listOf(binding.userNameEt, binding.startLoginBtn)
             .forEach { it.isEnabled = false }
         hideKeyboard()
         // Both fields are read once by onLoginResult and then reset to null.
-        pendingPaySystemId = paySystem
+        pendingPaySystemId = paySystemId
         showSaveMessage = showMessage
         UserRepository.login(params)
     }

@@ -249,8 +249,7 @@ class PelreTecFragment(var readyCallback: (() -> Unit)? = null) : BaseFragment()
                 pbPlayer?.hide()
                 twitchHeader?.show()
                 controlsLayout?.show()
-                val bundle = savedInstanceState?.getBundle("webViewState")
-                bundle?.let {
+                savedInstanceState?.getBundle("webViewState")?.let {
                     this.restoring = true
                     twitchHeader?.restoreState(it)
                     // The resize is posted 500 ms later instead of running inside restoreState.
@@ -264,21 +263,20 @@ class PelreTecFragment(var readyCallback: (() -> Unit)? = null) : BaseFragment()
         }
     }
 
-    private fun onNextClick(appFragment: PelreTecFragment, it: View) {
+    private fun onNextClick(appFragment: PelreTecFragment, view: View) {
         appFragment.playNext()
     }
 
-    private fun onPrevClick(appFragment: PelreTecFragment, it: View) {
+    private fun onPrevClick(appFragment: PelreTecFragment, view: View) {
         appFragment.playPrevious()
     }
 
-    private fun onWatchStreamsClick(appFragment: PelreTecFragment, it: View) {
+    private fun onWatchStreamsClick(appFragment: PelreTecFragment, view: View) {
         val settings = Settings.instance
-        val savedState = settings.webViewState
-        appFragment.showPlayer(settings.preloadedWebView, savedState)
+        appFragment.showPlayer(settings.preloadedWebView, settings.webViewState)
     }
 
-    private fun onPlayClick(activity: Activity, appFragment: PelreTecFragment, it: View) {
+    private fun onPlayClick(activity: Activity, appFragment: PelreTecFragment, view: View) {
         if (!NetworkChecker.isConnected) {
             DialogUtils.showDialog(activity, {}).show()
         } else {

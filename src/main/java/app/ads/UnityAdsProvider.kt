@@ -88,9 +88,9 @@ class UnityAdsProvider : AdProvider() {
             return;
         }
         // Set the server-id for server side rewarding before showing the ads
-        val mediationMetaData = PlayerMetaData(activity)
-        mediationMetaData.setServerId(serverId)
-        mediationMetaData.commit()
+        val playerMetaData = PlayerMetaData(activity)
+        playerMetaData.setServerId(serverId)
+        playerMetaData.commit()
 
         // try to show
         UnityAds.show(activity, placementId, UnityAdsShowOptions(), adListener)

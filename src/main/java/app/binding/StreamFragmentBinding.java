@@ -18,11 +18,11 @@ import com.codesncoins.wf.R;
  * bind() casts it.
  */
 public final class StreamFragmentBinding implements BindingHelpers.RootHolder {
-  private final RelativeLayout rootRl;
+  private final RelativeLayout rootView;
 
   public final ProgressBar playerPb;
 
-  public final RelativeLayout rootRl1;
+  public final RelativeLayout playerHeader;
 
   public final RelativeLayout twitchControlsRl;
 
@@ -34,13 +34,13 @@ public final class StreamFragmentBinding implements BindingHelpers.RootHolder {
 
   public final ImageButton prevButton;
 
-  private StreamFragmentBinding(@NonNull RelativeLayout rootRl, @NonNull ProgressBar playerPb,
-      @NonNull RelativeLayout rootRl1, @NonNull RelativeLayout twitchControlsRl,
+  private StreamFragmentBinding(@NonNull RelativeLayout rootView, @NonNull ProgressBar playerPb,
+      @NonNull RelativeLayout playerHeader, @NonNull RelativeLayout twitchControlsRl,
       @NonNull WebView twitchHeader, @NonNull ImageButton nextButton,
       @NonNull ImageButton playButton, @NonNull ImageButton prevButton) {
-    this.rootRl = rootRl;
+    this.rootView = rootView;
     this.playerPb = playerPb;
-    this.rootRl1 = rootRl1;
+    this.playerHeader = playerHeader;
     this.twitchControlsRl = twitchControlsRl;
     this.twitchHeader = twitchHeader;
     this.nextButton = nextButton;
@@ -51,7 +51,7 @@ public final class StreamFragmentBinding implements BindingHelpers.RootHolder {
   @Override
   @NonNull
   public RelativeLayout getRoot() {
-    return rootRl;
+    return rootView;
   }
 
   @NonNull
@@ -76,9 +76,9 @@ public final class StreamFragmentBinding implements BindingHelpers.RootHolder {
         break missingId;
       }
 
-      // This is the root itself, not a child lookup. It is passed as rootRl1, so the public
-      // rootRl1 field and getRoot() refer to the same view.
-      RelativeLayout rootRl = (RelativeLayout) rootView;
+      // This is the root itself, not a child lookup. It is passed as playerHeader, so the public
+      // playerHeader field and getRoot() refer to the same view.
+      RelativeLayout playerHeader = (RelativeLayout) rootView;
 
       id = R.id.twitchControlsRl;
       RelativeLayout twitchControlsRl = BindingHelpers.ViewFinder.findChildViewById(rootView, id);
@@ -110,9 +110,9 @@ public final class StreamFragmentBinding implements BindingHelpers.RootHolder {
         break missingId;
       }
 
-      // The first argument fills the private rootRl, and the local rootRl fills rootRl1. Both hold
-      // the same root view.
-      return new StreamFragmentBinding((RelativeLayout) rootView, playerPb, rootRl,
+      // The first argument fills the private rootView, and the local playerHeader fills
+      // playerHeader. Both hold the same root view.
+      return new StreamFragmentBinding((RelativeLayout) rootView, playerPb, playerHeader,
           twitchControlsRl, twitchHeader, nextButton, playButton, prevButton);
     }
     // id still holds the id whose lookup returned null.

@@ -81,25 +81,25 @@ class GameTopFragment : BaseBindingFragment<GameTopBinding>(R.layout.game_top) {
         storeResponse(response?.data)
     }
 
-    private fun storeResponse(gamesConfigurationResponse: GamesTopResponse?) {
+    private fun storeResponse(gamesTop: GamesTopResponse?) {
         // A null payload also clears the cache but leaves the current views unchanged.
-        cachedResponse = gamesConfigurationResponse
-        gamesConfigurationResponse?.let {
+        cachedResponse = gamesTop
+        gamesTop?.let {
             bindResponse(binding, it)
         }
     }
 
-    private fun bindResponse(binding: GameTopBinding, gamesConfigurationResponse: GamesTopResponse) {
-        binding.gameTopPointsTv.text = gamesConfigurationResponse.points.toInt().toString()
-        loadThumbnail(binding.gameTopUserIconIv, gamesConfigurationResponse.user.avatarUrl)
-        binding.gameTopInfoPromoTimerTv.text = formatDuration(gamesConfigurationResponse.timeLeft, true)
-        binding.gameTopPlayersCountTv.text = formatCurrency(gamesConfigurationResponse.playersCount.toInt())
+    private fun bindResponse(binding: GameTopBinding, gamesTop: GamesTopResponse) {
+        binding.gameTopPointsTv.text = gamesTop.points.toInt().toString()
+        loadThumbnail(binding.gameTopUserIconIv, gamesTop.user.avatarUrl)
+        binding.gameTopInfoPromoTimerTv.text = formatDuration(gamesTop.timeLeft, true)
+        binding.gameTopPlayersCountTv.text = formatCurrency(gamesTop.playersCount.toInt())
         // Without leaderboard entries, rows are built from the plain score list
-        val leaderboardItems = if (gamesConfigurationResponse.leaderboard.items.isNotEmpty()) {
-            gamesConfigurationResponse.leaderboard.items
+        val leaderboardItems = if (gamesTop.leaderboard.items.isNotEmpty()) {
+            gamesTop.leaderboard.items
         } else {
             // Ranks are one-based: the third score gets rank 3.
-            gamesConfigurationResponse.scores.mapIndexed { index, gameScoreDto ->
+            gamesTop.scores.mapIndexed { index, gameScoreDto ->
                 GameLeaderboardItemDto(null, index + 1, null, gameScoreDto)
             }
         }
@@ -108,7 +108,7 @@ class GameTopFragment : BaseBindingFragment<GameTopBinding>(R.layout.game_top) {
         adapter.state = ItemsState.ITEMS
         adapter.setItems(leaderboardItems.map { GameLeaderboardItem(it) })
         adapter.isLoadingVisible = false
-        bindCurrentUser(binding.bottomUserToolbar, gamesConfigurationResponse.leaderboard.currentUser)
+        bindCurrentUser(binding.bottomUserToolbar, gamesTop.leaderboard.currentUser)
     }
 
     private fun bindCurrentUser(bottomUserBinding: BottomUserBinding, currentUser: GameLeaderboardCurrentUserDto?) {
@@ -120,7 +120,7 @@ class GameTopFragment : BaseBindingFragment<GameTopBinding>(R.layout.game_top) {
             bottomUserRoot.post {
                 updateEmptyItemHeight(bottomUserBinding)
             }
-            val gameMinUsersCount = GamesSettingsHolder.getIntOrNull()
+            val gameMinUsersCount = GamesSettingsHolder.getMinUsersCountOrNull()
             loadThumbnail(gameMainUserIconIv, currentUser.user.avatarUrl)
             userScopeTxt.highlightText(
                 LocalizedMessages.getTopUserScopeText(currentUser.rank.toInt(), gameMinUsersCount),

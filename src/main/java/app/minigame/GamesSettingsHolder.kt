@@ -6,9 +6,9 @@ object GamesSettingsHolder {
     private var settings: GamesSettingsResponse? = null
 
     /**
-     * Null while no settings are held or mainValue is null.
+     * Null while no settings are held or minUsersCount is null.
      */
-    fun getIntOrNull(): Int? = settings?.mainValue()?.toInt()
+    fun getMinUsersCountOrNull(): Int? = settings?.minUsersCount()?.toInt()
     /**
      * Zero when no settings are held.
      */

@@ -54,7 +54,7 @@ object GameDownloader {
      * The games settings are fetched first, once, for the leaderboard's minimum users count.
      */
     suspend fun fetchGamesTop(): ApiResponse<GamesTopResponse>? {
-        if (GamesSettingsHolder.getIntOrNull() == null) {
+        if (GamesSettingsHolder.getMinUsersCountOrNull() == null) {
             call { getGamesSettings() }?.body()?.let { GamesSettingsHolder.setSettings(it) }
         }
         return call { getGamesTop() }?.let(::HttpResponse)

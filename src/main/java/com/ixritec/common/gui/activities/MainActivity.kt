@@ -35,10 +35,10 @@ class MainActivity: BaseActivity<MainBinding>() {
         /**
          * The target screen travels as the "to_screen" extra and is added only when non-null.
          */
-        fun createIntent(context: Context, toScreencode: String?): Intent {
+        fun createIntent(context: Context, toScreen: String?): Intent {
             val intent = Intent(context.applicationContext, MainActivity::class.java)
-            if (toScreencode != null) {
-                intent.putExtra( "to_screen", toScreencode )
+            if (toScreen != null) {
+                intent.putExtra( "to_screen", toScreen )
             }
             // NEW_TASK allows starting from the application context, and CLEAR_TASK makes the new
             // activity the root of a fresh task.
@@ -151,9 +151,9 @@ class MainActivity: BaseActivity<MainBinding>() {
             val presenterField = navView.javaClass.getDeclaredField( "presenter" )
             presenterField.isAccessible = true
             val presenter = presenterField.get(navView) as NavigationMenuPresenter
-            val menuView = presenter.javaClass.getDeclaredField( "menuView" )
-            menuView.isAccessible = true
-            val recyclerView = menuView.get( presenter ) as NavigationMenuView
+            val menuViewField = presenter.javaClass.getDeclaredField( "menuView" )
+            menuViewField.isAccessible = true
+            val recyclerView = menuViewField.get( presenter ) as NavigationMenuView
             // Two columns match HeaderSpanSizeLookup, which gives the header both spans.
             val layoutManager = GridLayoutManager( this, 2)
             layoutManager.spanSizeLookup = HeaderSpanSizeLookup() //we tell the grid that the first item (header) it'll NOT be part of the grid

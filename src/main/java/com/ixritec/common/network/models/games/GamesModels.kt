@@ -37,7 +37,7 @@ class GamesSettingsResponse(
     private val first: Int? = null,
     private val second: Int? = null,
 ) : BaseResponse() {
-    fun mainValue() = minUsersCount
+    fun minUsersCount() = minUsersCount
     fun firstValue() = first
     fun secondValue() = second
 }
