@@ -109,8 +109,8 @@ fun <VB : ViewBinding> BindingFragment<VB>.openResetScript(
         return requireActivity().assets.open("miniGames/$unzippedGameFolderName/reset.js")
     } else {
         val context = requireContext()
-        val unzippedGameFolderName = resolveGameDirectory(context, game)
-        return FileInputStream(File(unzippedGameFolderName, "reset.js"))
+        val unzippedGameDir = resolveGameDirectory(context, game)
+        return FileInputStream(File(unzippedGameDir, "reset.js"))
     }
 }
 
@@ -121,8 +121,8 @@ fun <VB : ViewBinding> BindingFragment<VB>.hasContinueScript(game: GamesMissionD
         return list?.contains("continue.js") ?: false
     } else {
         val context = requireContext()
-        val unzippedGameFolderName = resolveGameDirectory(context, game)
-        return File(unzippedGameFolderName, "continue.js").exists()
+        val unzippedGameDir = resolveGameDirectory(context, game)
+        return File(unzippedGameDir, "continue.js").exists()
     }
 }
 
@@ -134,8 +134,8 @@ fun <VB : ViewBinding> BindingFragment<VB>.openContinueScript(
         return requireActivity().assets.open("miniGames/$unzippedGameFolderName/continue.js")
     } else {
         val context = requireContext()
-        val unzippedGameFolderName = resolveGameDirectory(context, game)
-        return FileInputStream(File(unzippedGameFolderName, "continue.js"))
+        val unzippedGameDir = resolveGameDirectory(context, game)
+        return FileInputStream(File(unzippedGameDir, "continue.js"))
     }
 }
 
@@ -147,8 +147,8 @@ fun <VB : ViewBinding> BindingFragment<VB>.getGameIndexUrl(
         return "file:///android_asset/miniGames/$unzippedGameFolderName/index.html"
     } else {
         val context = requireContext()
-        val unzippedGameFolderName = resolveGameDirectory(context, game)
-        var path = File(unzippedGameFolderName, "index.html").absolutePath
+        val unzippedGameDir = resolveGameDirectory(context, game)
+        var path = File(unzippedGameDir, "index.html").absolutePath
         if (path.startsWith("file:///").not()) {
             path = "file:///${path}"
         }
@@ -190,8 +190,7 @@ private fun gameFile(context: Context, game: GamesMissionDto): File {
     val zippedGameFileRelativePath = if (game.path.contains('/')) {
         game.path.substring(game.path.indexOf('/') + 1)
     } else game.path
-    val zippedGameFile = File(miniGamesDir(context), zippedGameFileRelativePath)
-    return zippedGameFile
+    return File(miniGamesDir(context), zippedGameFileRelativePath)
 }
 
 fun unzipGame(file: File): Boolean {
@@ -238,23 +237,23 @@ fun startSession(id: Int): GameSessionStartResponse? {
 fun finishSession(id: Int, score: Double): GameSessionFinishResponse? {
     val now = Date().time
     val session = games.find { it.sessionId == id }
-    val game = session?.config?.levels
+    val firstLevel = session?.config?.levels
         ?.get(0)
     // A pass needs a score strictly greater than passScore, so a score equal to it loses. A
     // missing passScore also counts as a loss.
-    val isWin = game?.passScore?.let {
+    val isWin = firstLevel?.passScore?.let {
         score > it
     } ?: false
     return session?.let {
         // With no first level there is nothing to score against, so no response is built.
-        if (game == null) return@let null
+        if (firstLevel == null) return@let null
         GameSessionFinishResponse(
             0,
             session,
             1,
             score,
             if (isWin) GameSessionState.WON else GameSessionState.LOSE,
-            if (isWin) game.reward else {
+            if (isWin) firstLevel.reward else {
                 0.0
             },
             now,
@@ -264,7 +263,7 @@ fun finishSession(id: Int, score: Double): GameSessionFinishResponse? {
                     if (isWin) GameEventDto.Type.PASS_LEVEL else GameEventDto.Type.FAIL_LEVEL,
                     false,
                     1,
-                    if (isWin) game.reward else 0.0,
+                    if (isWin) firstLevel.reward else 0.0,
                     score,
                     1,
                     true
@@ -289,8 +288,7 @@ fun Int.formatPoints(): String = formatPoints(this)
 fun getPointsCurrency(): String = getStringWithArgs(R.string.game_points_currency)
 
 private fun miniGamesDir(context: Context): File {
-    val miniGamesDir = File(context.filesDir, "miniGames")
-    return miniGamesDir
+    return File(context.filesDir, "miniGames")
 }
 
 fun ImageView.loadThumbnail(url: String?) {
@@ -374,8 +372,7 @@ private fun copyAssetFile(
 ): Boolean {
     try {
         manager.open(filenameFrom).use { input ->
-            val newFileName = filenameTo
-            FileOutputStream(File(newFileName)).use { out: OutputStream ->
+            FileOutputStream(File(filenameTo)).use { out: OutputStream ->
                 val buffer = ByteArray(1024)
                 var read: Int
                 // Copies in 1 KB chunks until read returns -1 at end of stream.
@@ -392,8 +389,8 @@ private fun copyAssetFile(
 }
 
 private fun unzipArchive(file: File): Boolean {
-    val os = File(file.parent)
-    os.mkdirs()
+    val outputDir = File(file.parent)
+    outputDir.mkdirs()
     try {
         val fis = FileInputStream(file)
         var zis = ZipInputStream(BufferedInputStream(fis))
@@ -406,7 +403,7 @@ private fun unzipArchive(file: File): Boolean {
             while ((zis.nextEntry.also { ze = it }) != null) {
                 val fileName = ze!!.name
                 if (ze!!.isDirectory && !fileName.startsWith("__MACOSX")) {
-                    resolveEntryFile(os, fileName).mkdirs()
+                    resolveEntryFile(outputDir, fileName).mkdirs()
                     // a single '/' marks the archive's top-level folder
                     if (fileName.count { it == '/' } == 1) {
                         folderName = fileName
@@ -415,7 +412,7 @@ private fun unzipArchive(file: File): Boolean {
                     // "__MACOSX" entries are skipped and never written to disk.
                     if (!fileName.startsWith("__MACOSX")) {
                         // Archives without folder entries name their folders only in file paths.
-                        val newFile = resolveEntryFile(os, fileName).also { it.parentFile?.mkdirs(); it.createNewFile() }
+                        val newFile = resolveEntryFile(outputDir, fileName).also { it.parentFile?.mkdirs(); it.createNewFile() }
                         if (folderName.isEmpty()) folderName = fileName.substringBefore('/', "")
                         FileOutputStream(newFile).use { fout ->
                             while ((zis.read(buffer).also { count = it }) != -1) {
@@ -429,7 +426,7 @@ private fun unzipArchive(file: File): Boolean {
         }
         // The renameTo result is ignored, so this function can return true without the folder
         // being renamed. loadGame therefore checks afterwards that the game directory exists.
-        File(os, folderName).renameTo(File(os, FileNames.baseName(file)))
+        File(outputDir, folderName).renameTo(File(outputDir, FileNames.baseName(file)))
         return true
     } catch (e: IOException) {
         e.printStackTrace()
