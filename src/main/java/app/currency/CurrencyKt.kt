@@ -210,8 +210,7 @@ fun getObjectName(mainScreen: Boolean = false): String {
         // The plural name is used only on the main screen with the flag set. Otherwise a blank
         // resource falls back to the MANY form.
         if (mainScreen) {
-            val supportPtr = FeatureFlags.IS_CURRENCY_NAME_FEMININE
-            if (supportPtr) {
+            if (FeatureFlags.IS_CURRENCY_NAME_FEMININE) {
                 return getCurrencyPlural()
             }
         }

@@ -11,8 +11,8 @@ class ListenerSet<T> {
 
     // Iterates over a snapshot so consumers may modify the set while being notified.
     fun forEach(consumer: (T) -> Unit) = synchronized(items) {
-        ArrayList(items)
-    }.toList().forEach(consumer)
+        items.toList()
+    }.forEach(consumer)
 
     fun add(item: T) {
         synchronized(items) {

@@ -127,7 +127,7 @@ class UserSession {
             this.paySystems = response.paySystems
             // With no psId from the server, the first pay system is chosen. The list has at least
             // one entry, because an empty one returned above.
-            if (response.user!!.psId?.toInt() == null) {
+            if (response.user!!.psId == null) {
                 this.psId = paySystems?.get(0)!!.id
             }
         }

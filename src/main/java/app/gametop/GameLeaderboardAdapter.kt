@@ -58,7 +58,7 @@ class GameLeaderboardAdapter : BaseRecyclerAdapter<GameLeaderboardAdapter.RowHol
         notifyDataSetChanged()
     }
 
-    fun findEmptyItemIndex(): Int = if (state == ItemsState.ITEMS && isEmptyItemVisible && emptyItem != null) items.size else -1
+    fun findEmptyItemIndex(): Int = if (state == ItemsState.ITEMS && isEmptyItemVisible && emptyItem != null) items.size else RecyclerView.NO_POSITION
 
     fun refreshEmptyItem(index: Int) {
         if (index >= 0) notifyItemChanged(index)

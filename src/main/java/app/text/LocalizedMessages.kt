@@ -34,8 +34,8 @@ object LocalizedMessages {
     fun getGamesSubtitle() =
         getStringFormatted(R.string.game_main_games_subtitle_text, getPointsCurrency())
 
-    fun getScoreText(level: Int) =
-        getStringFormatted(R.string.game_player_toolbar_score_text, level)
+    fun getScoreText(score: Int) =
+        getStringFormatted(R.string.game_player_toolbar_score_text, score)
 
     fun getCompleteTitle(score: Int, progress: Int) =
         getStringFormatted(R.string.game_popup_complete_title, score, progress)
@@ -174,7 +174,7 @@ object LocalizedMessages {
         // The extra word comes from its own resource and fills the last placeholder of the
         // message.
         val whichWord = getString(R.string.invite_info_message_which_ru_word)
-        val message = getStringFormatted(
+        return getStringFormatted(
             R.string.invite_info_message,
             getGameTitle(),
             referralPercent,
@@ -182,8 +182,6 @@ object LocalizedMessages {
             manyForm(),
             whichWord
         )
-
-        return message
     }
 
     /**
@@ -313,11 +311,9 @@ object LocalizedMessages {
     fun getRemainingBalanceText(userProfile: UserSession): String? {
         // Builds the label only when a difference exists. Otherwise it returns null rather than an
         // empty label.
-        val text = if (getBalanceDifferenceText(userProfile) != null)
+        return if (getBalanceDifferenceText(userProfile) != null)
             getString(R.string.account_remaining_label) + " " + getBalanceDifferenceText(userProfile)
         else null
-
-        return text
     }
 
     /**
@@ -464,20 +460,17 @@ object LocalizedMessages {
             ?: R.string.payouts_confirm_payout_no_account_message
         val forUser = item.accountName
         // The price fallback is truncated toward zero, so 99.9 becomes 99.
-        val rubles = (
+        val amount = (
                 item.amount
                     ?: item.paySystem?.price?.toInt()
                 ) ?: return null
         // showCount is off because the number is already passed as its own argument.
-        val ruw = formatCurrencyCount(rubles, showCount = false)
+        val currencyWord = formatCurrencyCount(amount, showCount = false)
         val paysystem = item.paySystem?.name ?: return null
 
         // The bold tag opens in the amount argument and closes after the currency word. The
         // template must keep these two arguments adjacent.
-        val messageToUser =
-            getStringFormatted(message, "<b>$rubles", "$ruw</b>", "<b>$paysystem</b>", "<b>$forUser</b>")
-
-        return messageToUser
+        return getStringFormatted(message, "<b>$amount", "$currencyWord</b>", "<b>$paysystem</b>", "<b>$forUser</b>")
     }
 
     fun getBlankIconPostfix(levelIndex: Int): String {

@@ -1,5 +1,6 @@
 package app.theme
 
+import android.graphics.Color
 import com.codesncoins.wf.R
 import util.getColor
 
@@ -15,7 +16,7 @@ object AuthScreenConfigs: BaseConfigs() {
     private fun createBitmapConfig() =
         BitmapBackgroundConfig(
             drawableRes = R.drawable.auth_background,
-            color = 0,
+            color = Color.TRANSPARENT,
             showOverlay = true,
             useImage = true
         )

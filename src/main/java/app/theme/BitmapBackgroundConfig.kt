@@ -28,27 +28,26 @@ class BitmapBackgroundConfig(
 
     override fun onViewCreated(activity: Activity, view: View, savedInstanceState: Bundle?) {
         val drawable = getDrawable(drawableRes)
-        var colorDrawable: LayerDrawable? = null
+        var backgroundDrawable: LayerDrawable? = null
 
         // Without the image, the unscaled drawable is layered over the color and set at once, so
         // no draw listener is needed.
         val observer = if (!useImage) {
-            colorDrawable = LayerDrawable(
+            backgroundDrawable = LayerDrawable(
                 arrayOf(
                     ShapeDrawable().apply { paint.color = color },
                     drawable
                 )
             )
-            activity.window.setBackgroundDrawable(colorDrawable)
+            activity.window.setBackgroundDrawable(backgroundDrawable)
             null
         } else if (drawable is BitmapDrawable) {
             // Scale the image to the display size on the first draw
             ViewTreeObserver.OnDrawListener {
-                // colorDrawable works as a done flag, so scaling and the background swap happen
-                // only on the first draw.
-                if (colorDrawable == null) {
-                    val wm = activity.windowManager
-                    val displayMetrics = getRealMetrics(wm)
+                // backgroundDrawable works as a done flag, so scaling and the background swap
+                // happen only on the first draw.
+                if (backgroundDrawable == null) {
+                    val displayMetrics = getRealMetrics(activity.windowManager)
                     // The bitmap is scaled to the display's width and height in pixels.
                     val scaledDrawable = BitmapDrawable(
                         activity.resources,
@@ -60,14 +59,14 @@ class BitmapBackgroundConfig(
 
                     scaledDrawable.gravity = Gravity.FILL
 
-                    colorDrawable = LayerDrawable(
+                    backgroundDrawable = LayerDrawable(
                         arrayOf(
                             ShapeDrawable().apply { paint.color = color },
                             scaledDrawable
                         )
                     )
 
-                    activity.window.setBackgroundDrawable(colorDrawable)
+                    activity.window.setBackgroundDrawable(backgroundDrawable)
                 }
             }
         }else null
@@ -85,12 +84,12 @@ class BitmapBackgroundConfig(
                 // The draw listener is removed on a layout pass once the scaled background exists.
                 // The global layout listener itself stays registered.
                 window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
-                    if (colorDrawable != null) {
+                    if (backgroundDrawable != null) {
                         activity.window.decorView.viewTreeObserver.removeOnDrawListener(observer)
                     }
                 }
 
-            } ?: colorDrawable?.let {
+            } ?: backgroundDrawable?.let {
                 // This runs only when there is no draw listener. It sets the layered color
                 // background again, or does nothing if the drawable was not a bitmap.
                 window.setBackgroundDrawable(it)

@@ -28,7 +28,7 @@ fun Fragment.isPortrait() = activity!!.isPortrait()
 /**
  * False when the connectivity service is unavailable or there is no active network.
  */
-fun Context.isNetworkConnected() = with(getSystemService("connectivity") as? ConnectivityManager) {
+fun Context.isNetworkConnected() = with(getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager) {
     this?.activeNetworkInfo?.isConnected ?: false
 }
 

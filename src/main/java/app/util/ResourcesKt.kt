@@ -26,7 +26,7 @@ fun getColor(colorId: Int): Int = ContextCompat.getColor(toolsAppContext, colorI
 /**
  * Reads a float resource, not a dimension converted to pixels.
  */
-fun getDimension(dimenId: Int): Float = ResourcesCompat.getFloat(toolsAppContext.resources, dimenId)
+fun getFloat(floatId: Int): Float = ResourcesCompat.getFloat(toolsAppContext.resources, floatId)
 
 fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(toolsAppContext, id)
 
@@ -60,7 +60,7 @@ fun @receiver:AnimRes Int.getAnimationWithDuration(duration: Long): Animation =
     }
 
 // screen density, truncated to a whole number, at least 1
-private val pxToDp: Int
+private val density: Int
     get() {
         val metrics = Resources.getSystem().displayMetrics
         return metrics.density.toInt().coerceAtLeast(1)
@@ -70,9 +70,9 @@ private val pxToDp: Int
  * Density is truncated, so 2.75 acts as 2: 100.toDp() gives 50 and 100.toPx() gives 200. A
  * density below 1, such as 0.75, acts as 1.
  */
-fun Int.toDp(): Int = this / pxToDp
+fun Int.toDp(): Int = this / density
 
-fun Int.toPx(): Int = this * pxToDp
+fun Int.toPx(): Int = this * density
 
 /**
  * The text is not escaped, so any HTML inside it is parsed too.
