@@ -21,28 +21,28 @@ public final class ZagCreator implements android.os.Parcelable.Creator {
         ArrayList<String> arrayList = null;
         String string = null;
 
-        int fragmentTransaction = FieldReader.readHeader(parcel);
+        int end = FieldReader.readHeader(parcel);
 
-        while (parcel.dataPosition() < fragmentTransaction) {
+        while (parcel.dataPosition() < end) {
 
-            int componentId = FieldReader.readFieldHeader(parcel);
+            int header = FieldReader.readFieldHeader(parcel);
 
             // Unknown field ids go to skipField instead of failing, so a parcel with extra fields
             // still reads.
-            switch (FieldReader.fieldId(componentId)) {
+            switch (FieldReader.fieldId(header)) {
                 case 1:
-                    arrayList = FieldReader.readStringList(parcel, componentId);
+                    arrayList = FieldReader.readStringList(parcel, header);
                     break;
                 case 2:
-                    string = FieldReader.readString(parcel, componentId);
+                    string = FieldReader.readString(parcel, header);
                     break;
                 default:
-                    FieldReader.skipField(parcel, componentId);
+                    FieldReader.skipField(parcel, header);
             }
         }
 
         // Runs only once the data position has reached or passed the record end.
-        FieldReader.ensureAtEnd(parcel, fragmentTransaction);
+        FieldReader.ensureAtEnd(parcel, end);
 
         return new zag(arrayList, string);
     }
