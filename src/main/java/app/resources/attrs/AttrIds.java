@@ -7,7 +7,7 @@ public final class AttrIds {
      * positions here, so reordering entries means renumbering them.
      */
     public static final int[] NAME_ATTRS = {
-            16842755, // android:name
+            android.R.attr.name,
             2130968578,
             2130968912,
             2130968913,
