@@ -1,7 +1,6 @@
 package app.chest
 
 import android.app.AlertDialog
-import android.content.res.Configuration
 import android.os.Bundle
 import android.text.Spanned
 import android.view.View
@@ -245,13 +244,7 @@ class ChestFragment : BaseBindingFragment<ChestBinding>(
         bindChestStats(binding, chestSettings)
 
         val mainTitle = LocalizedMessages.getChestMainTitle(chestSettings.todaysOpenedCount)
-        val title = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mainTitle.replace("\n", "")
-        } else {
-            mainTitle
-        }
-
-        binding.mainTitleTvText setMarkdownText title.joinLinesInLandscape()
+        binding.mainTitleTvText setMarkdownText mainTitle.joinLinesInLandscape()
 
         binding.chestMainLayout.show()
     }

@@ -1,6 +1,5 @@
 package app.currency
 
-import java.util.ArrayList
 import java.util.HashSet
 
 /**
